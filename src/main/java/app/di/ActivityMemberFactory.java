@@ -1,0 +1,16 @@
+package app.di;
+
+import app.session.Session;
+
+import java.util.Objects;
+
+public final class ActivityMemberFactory implements mh.a_2.a_3 {
+
+    @Override
+    public final mh.a_2 a(Object obj) {
+        // The cast rejects anything that is not a Session, and a null argument throws here.
+        Objects.requireNonNull((Session) obj);
+
+        return new MessageInjector();
+    }
+}

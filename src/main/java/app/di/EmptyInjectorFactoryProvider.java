@@ -1,0 +1,18 @@
+package app.di;
+
+import providers.f_2;
+
+public final class EmptyInjectorFactoryProvider implements f_2<Object> {
+  public final ActivityComponent component;
+
+  public EmptyInjectorFactoryProvider(ActivityComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    AppComponent appComponent = component.component;
+    // Each call returns a separate EmptyInjectorFactory built without arguments.
+    return new EmptyInjectorFactory();
+  }
+}

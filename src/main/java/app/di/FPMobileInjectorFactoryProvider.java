@@ -1,0 +1,19 @@
+package app.di;
+
+public final class FPMobileInjectorFactoryProvider implements nh.f_2<Object> {
+    public final FragmentModule fragmentModule;
+
+    public FPMobileInjectorFactoryProvider(FragmentModule fragmentModule) {
+        this.fragmentModule = fragmentModule;
+    }
+
+    /**
+     * No caching: every get returns a separate FPMobileInjectorFactory for the same fragment
+     * module.
+     */
+    @Override
+    public final Object get() {
+        FragmentModule fragmentModule = this.fragmentModule;
+        return new FPMobileInjectorFactory(fragmentModule.appComponent, fragmentModule.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+public final class FPVerifyMobileSubcomponentFactoryProvider implements nh.f_2<Object> {
+    public final ApplicationModule applicationModule;
+
+    public FPVerifyMobileSubcomponentFactoryProvider(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
+    /**
+     * Each get constructs a new factory from this module's parent and self; repeated calls never
+     * share one.
+     */
+    @Override
+    public final Object get() {
+        ApplicationModule applicationModule = this.applicationModule;
+        return new FPVerifyMobileSubcomponentFactory(applicationModule.parent, applicationModule.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import com.galtenix.app.ui.bottomsheet.ItemCart;
+
+public final class ItemCartSubcomponentFactory implements mh.a_2.a_3 {
+    public final AppComponent component;
+
+    public ItemCartSubcomponentFactory(AppComponent appComponent, IntroductionComponent introductionComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * The cast comes first, so a null or non-ItemCart argument throws before any injector is
+     * built.
+     */
+    @Override // mh.a_2.a_3
+    public final mh.a_2 a(Object obj) {
+        ((ItemCart) obj).getClass();
+        return new ItemCartMembersInjector2(this.component);
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+public interface JobCreator {
+
+    /**
+     * Produces an ApiClientHolder tied to the given domain string.
+     */
+    ApiClientHolder create(String domain);
+}

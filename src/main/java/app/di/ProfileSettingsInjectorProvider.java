@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Despite its name, this provider yields ProfileSettingsCartInjectorFactory instances for one
+ * activity component.
+ */
+public final class ProfileSettingsInjectorProvider implements nh.f_2<Object> {
+   public final ActivityComponent activityComponent;
+
+   public ProfileSettingsInjectorProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+   }
+
+   @Override
+   public final Object get() {
+      ActivityComponent component = this.activityComponent;
+      // Each get() builds a new factory from the activity component's app component and self
+      // reference.
+      return new ProfileSettingsCartInjectorFactory(component.appComponent, component.self);
+   }
+}

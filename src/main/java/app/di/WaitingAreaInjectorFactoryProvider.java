@@ -1,0 +1,20 @@
+package app.di;
+
+import providers.f_2;
+
+public final class WaitingAreaInjectorFactoryProvider implements f_2<Object> {
+  public final FragmentModule component;
+
+  public WaitingAreaInjectorFactoryProvider(FragmentModule component) {
+    this.component = component;
+  }
+
+  /**
+   * Passes the FragmentModule's self as the second argument, which the factory constructor
+   * ignores.
+   */
+  @Override
+  public final Object get() {
+    return new WaitingAreaInjectorFactory(component.appComponent, component.self);
+  }
+}

@@ -1,0 +1,18 @@
+package app.payment.card;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.scroll.OnScrollListener;
+
+/**
+ * Scroll listener for the cards list. It keeps the dialog and the layout manager used by the list.
+ */
+public final class CardsScrollListener extends OnScrollListener {
+    public final CardsDialog dialog;
+
+    public CardsScrollListener(final LinearLayoutManager layoutManager, final CardsDialog cardsDialog) {
+        super();
+        dialog = cardsDialog;
+        this.layoutManager = layoutManager;
+    }
+}

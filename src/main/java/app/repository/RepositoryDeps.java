@@ -1,0 +1,17 @@
+package app.repository;
+
+import app.api2.AddressApi;
+import com.galtenix.app.db.AppDatabase;
+
+/**
+ * Pairs an AddressApi with the database. Both fields are final and set once.
+ */
+public final class RepositoryDeps {
+    public final AddressApi api;
+    public final AppDatabase db;
+
+    public RepositoryDeps(AddressApi api, AppDatabase db) {
+        this.api = api;
+        this.db = db;
+    }
+}

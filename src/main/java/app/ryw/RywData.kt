@@ -1,0 +1,6 @@
+package app.ryw
+
+data class RywData(
+    val rywToken: String,
+    val rywDelay: Long?
+)

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.galtenix.app.vo.PagedResource;
+
+import app.loading.NullableLiveData;
+
+import pi.l_2;
+
+/**
+ * Returns the resource's status LiveData; it backs filterItemsStatus.
+ */
+public final class FilterChoiceStatusMapper extends l_2 implements oi.l_2 {
+    public static final FilterChoiceStatusMapper INSTANCE = new FilterChoiceStatusMapper(1);
+
+    public FilterChoiceStatusMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        PagedResource it = (PagedResource) o;
+        LiveData status = it.getStatus();
+        // A null status is replaced by an empty NullableLiveData so the mapped stream always has a
+        // source.
+        if (status == null) {
+            status = new NullableLiveData<>();
+        }
+
+        return status;
+    }
+}

@@ -1,0 +1,11 @@
+package com.galtenix.app.ui.activity
+
+import com.galtenix.app.vo.order.OrderSocket
+import app.navigation.action.ActionToOrderDetail
+import kotlinx.coroutines.delay
+
+suspend fun refreshOrderCoroutine1(main:Main, orderSocket:OrderSocket) {
+	// Waits 800 ms, then opens the order's detail on tab 0.
+	delay(800);
+	main.navController().navigate(ActionToOrderDetail(orderId = orderSocket.orderId, tabId = 0))
+}

@@ -1,0 +1,23 @@
+package com.galtenix.app.ui.auth.address;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the producer's result as a ViewModelStoreOwner. The cast fails at once if it is not one.
+ */
+public final class ViewModelOwnerLambda4 extends Lambda implements Function0 {
+    public final Function0 source;
+
+    public ViewModelOwnerLambda4(FragmentOwnerLambda3 fragmentOwnerLambda3) {
+        super(0);
+        this.source = fragmentOwnerLambda3;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.source.invoke();
+    }
+}

@@ -1,0 +1,35 @@
+package com.galtenix.app.ui.auth.signin;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ci.e_2;
+
+import oi.a_2;
+
+import pi.l_2;
+
+/**
+ * A Fragment owner implements HasDefaultViewModelProviderFactory, so its default creation extras
+ * are used. The fixed e1.a_2.a_3.b value is used only for owners that do not implement it.
+ */
+public final class CreationExtrasProvider extends l_2 implements a_2 {
+   public final e_2 storeOwner;
+
+   public CreationExtrasProvider(e_2 storeOwner) {
+      super(0);
+      this.storeOwner = storeOwner;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner value = (ViewModelStoreOwner) this.storeOwner.getValue();
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (value instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) value;
+      } else {
+         factoryOwner = null;
+      }
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : e1.a_2.a_3.b;
+   }
+}

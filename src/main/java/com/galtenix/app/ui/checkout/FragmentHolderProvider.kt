@@ -1,0 +1,12 @@
+package com.galtenix.app.ui.checkout
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+private class FragmentHolderProvider(private val fragment: Fragment) : Lambda<Fragment>(0),
+    Function0<Fragment> {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke(): Fragment = fragment
+}

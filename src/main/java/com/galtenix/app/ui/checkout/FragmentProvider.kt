@@ -1,0 +1,11 @@
+package com.galtenix.app.ui.checkout
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+private class FragmentProvider(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,12 @@
+package notification;
+
+import app.coroutines.context.Continuation;
+import ie.d_2;
+
+public interface NotificationDisplayer {
+
+    /**
+     * The continuation receives the Boolean result of showing this one notification.
+     */
+    Object displayNotification(d_2 notification, Continuation<? super Boolean> continuation);
+}
