@@ -1,0 +1,21 @@
+package app.checkout;
+
+import ci.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared callback that does nothing and returns Unit; reuse the instance.
+ */
+public final class NoOpAction4 extends Lambda implements Function0 {
+    public static final NoOpAction4 instance = new NoOpAction4(0);
+
+    public NoOpAction4(int arity) {
+        super(arity);
+    }
+
+    @Override // oi.Function0
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,220 @@
+package app.orders
+
+import android.os.AsyncTask
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
+import app.di.ExtrasDialogContract
+import app.loading.LoadingIndicator
+import app.navigation.action.ActionToOrderDetail
+import app.order.OrderViewModel
+import app.paging.StaticListDataSource
+import app.session.SessionManager
+import app.ui3.AlertDialogs
+import app.ui3.hide
+import app.ui3.observeLiveData
+import app.ui3.setLinearLayoutManager
+import app.ui3.showIfTrue
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.galtenix.app.R
+import com.galtenix.app.ui.activity.Main
+import com.galtenix.app.vo.order.current.CurrentOrder
+import java.util.concurrent.Executor
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class CurrentOrderFragment: androidx.fragment.app.n_2(R.layout.order_fragment), ExtrasDialogContract {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: OrderViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Null when the fragment is hosted by another activity, in which case order clicks and "order
+     * now" do nothing.
+     */
+    private val mainActivity: Main? by lazy { requireActivity() as? Main }
+
+    private val hostActivity by lazy { AlertDialogs.getTrackerInstance(requireActivity()) }
+
+    var loadingIndicator: LoadingIndicator? = null
+
+    private lateinit var rvPending: RecyclerView
+
+    private lateinit var shimmerLayout: ShimmerFrameLayout
+
+    private lateinit var noInternet: View
+
+    private lateinit var serverNotFoundView: View
+
+    private lateinit var lblTitle: TextView
+
+    private lateinit var lblMsg: TextView
+
+    private lateinit var btnRefreshServer: TextView
+
+    private lateinit var btnRefresh: Button
+
+    private lateinit var incEmptyOrders: View
+
+    private lateinit var lblEmptyOrder: TextView
+
+    private val orders = mutableListOf<CurrentOrder>()
+
+    private lateinit var btnOrderNow: Button
+
+    private val adapter = CurrentOrderAdapter { order ->
+        mainActivity?.navController?.navigate(ActionToOrderDetail(order.orderId, 0))
+    }
+
+    /**
+     * onViewCreated has already run by now, so the lateinit views used below are bound.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // With no signed-in user the trigger loads customer id 0.
+        viewModel.pageTrigger.value = SessionManager.user?.customerId ?: 0
+        observeLiveData(viewModel.pages) { pagedList ->
+            adapter.submitList(pagedList)
+        }
+        observeLiveData(viewModel.pageStatus) { status ->
+            val oldStatus = adapter.networkStatus
+            // The footer shows or hides with the network status, so its visibility is read before
+            // and after the status change to know which row notification to send.
+            val shouldShow = adapter.shouldShowLoadingFooter()
+            adapter.networkStatus = status
+            val newShouldShow = adapter.shouldShowLoadingFooter()
+            if(shouldShow != newShouldShow) {
+                // The loading footer sits right after the last loaded order
+                if (shouldShow) {
+                    // The footer sits at the index just past the last loaded order, or at 0 when
+                    // no list has been submitted yet.
+                    adapter.notifyItemRemoved(adapter.currentList?.size ?: 0)
+                } else {
+                    adapter.notifyItemInserted(adapter.currentList?.size ?: 0)
+                }
+            } else if(newShouldShow && oldStatus != status) {
+                // The footer stays visible but its status changed, so only its row, the last one,
+                // is redrawn.
+                adapter.notifyItemChanged(adapter.itemCount -1)
+            }
+
+            // Any status update, success or failure, ends the first-load shimmer.
+            GlobalScope.launch(Dispatchers.Main) {
+                shimmerLayout.stopShimmer()
+                shimmerLayout.hide()
+            }
+        }
+        GlobalScope.launch(Dispatchers.Main) {
+            // Waits for the first page to arrive before comparing it with the stored current
+            // order.
+            delay(1600)
+            orders.clear()
+            if(SessionManager.currentOrder != null) {
+                val lastOrderCode = adapter.currentList?.snapshot()
+                    ?.firstOrNull{ order -> order.orderId == SessionManager.currentOrder?.orderId}?.orderStatusCode
+                // A null or empty status code means the stored order is not among the loaded rows.
+                if(lastOrderCode.isNullOrEmpty()) {
+                    // The stored current order is not in the list yet, so show it on top
+                    SessionManager.currentOrder?.let { orders.add(it) }
+                    adapter.currentList?.snapshot()?.let { orders.addAll(it) }
+                    // The stored order plus every loaded row fit in one page, so the static list
+                    // never pages.
+                    val config = PagedList.Config.Builder()
+                        .setPageSize(orders.size)
+                        .setEnablePlaceholders(false)
+                        .build()
+                    val pagedList = PagedList.Builder(StaticListDataSource(orders), config)
+                        .setNotifyExecutor(Executor { command -> Handler(Looper.getMainLooper()).post(command) })
+                        .setFetchExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+                        .build()
+                    adapter.submitList(pagedList)
+                    rvPending.showIfTrue(orders.isNotEmpty())
+                    noInternet.showIfTrue(orders.isEmpty())
+                    serverNotFoundView.showIfTrue(orders.isEmpty())
+                    incEmptyOrders.showIfTrue(orders.isEmpty())
+
+                    GlobalScope.launch(Dispatchers.Main) {
+                        // Gives the adapter time to apply the new list before jumping to the
+                        // stored order at the top.
+                        delay(800)
+                        rvPending.scrollToPosition(0)
+                    }
+                } else {
+                    // The order is already listed with a status, so forget the stored one
+                    GlobalScope.launch(Dispatchers.Main) {
+                        delay(800)
+                       lastOrderCode?.let {
+                           // The listed order now carries a status, so the stored copy is removed
+                           // from preferences.
+                           SessionManager.currentOrderKey.let { key ->
+                               SessionManager.editor
+                                   .remove(key)
+                                   .apply()
+                               orders.clear()
+                           }
+                       }
+                    }
+                }
+            }
+        }
+
+        btnRefresh.setOnClickListener { view ->
+            viewModel.pageTrigger.value = SessionManager.user?.customerId ?: 0
+        }
+
+        btnRefreshServer.setOnClickListener { view ->
+            viewModel.pageTrigger.value = SessionManager.user?.customerId ?: 0
+        }
+
+        btnOrderNow.setOnClickListener { view ->
+            mainActivity?.navController?.navigateUp()
+        }
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        rvPending = view.findViewById(R.id.rv_order)
+        shimmerLayout = view.findViewById(R.id.prg_shimmer)
+        noInternet = view.findViewById(R.id.inc_no_internet)
+        serverNotFoundView = view.findViewById(R.id.inc_server_not_found)
+        lblTitle = view.findViewById(R.id.lbl_title_found)
+        lblMsg = view.findViewById(R.id.lbl_msg_found)
+        btnRefreshServer = view.findViewById(R.id.btn_refresh_server)
+        btnRefresh =  view.findViewById(R.id.btn_refresh)
+        incEmptyOrders =  view.findViewById(R.id.inc_empty_orders)
+        lblEmptyOrder =  view.findViewById(R.id.lbl_order)
+        btnOrderNow =  view.findViewById(R.id.btn_order_now)
+
+        rvPending.setLinearLayoutManager()
+        rvPending.adapter = adapter
+        lblEmptyOrder.text =  "No Current Orders"
+    }
+
+    private fun showError(
+        title: String? = "Ooops!",
+        message: String = "",
+        serverNotFound: Boolean) {
+        rvPending.hide()
+        incEmptyOrders.hide()
+        serverNotFoundView.showIfTrue(serverNotFound)
+        noInternet.showIfTrue(!serverNotFound)
+        loadingIndicator?.dismiss()
+        // Title and message only apply to the server-not-found view; the no-internet view keeps
+        // its own text.
+        if (serverNotFound) {
+            lblTitle.text = title
+            lblMsg.text = message
+        }
+    }
+}

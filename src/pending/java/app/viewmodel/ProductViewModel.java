@@ -1,0 +1,152 @@
+package app.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.z_2;
+
+import com.galtenix.app.db.AppDatabase;
+import com.galtenix.app.vo.filter.FilterProductTrig;
+import com.galtenix.app.vo.filter.product.FilterProduct;
+import com.galtenix.app.vo.filter.product.FilterProductChoice;
+import com.galtenix.app.vo.product.ProductFilterData;
+import com.galtenix.app.vo.search.SearchFilterData;
+
+import java.util.List;
+
+import pi.k_2;
+import pi.l_2;
+
+import repository.ChoiceFilterPager;
+import app.repository.FilteredProductPager;
+import app.repository.ProductPager;
+import app.repository.ProductPagingSource;
+import app.repository.ProductRepo;
+import repository.SearchFilterPager;
+
+/**
+ * Each trigger is mapped to a fresh pager's resource; the item list and the load status are then
+ * split out of that same resource by a paired mapper, so both always describe the same pager.
+ */
+public final class ProductViewModel extends u0_2 {
+    public final a0_2<Integer> productIdTrigger;
+    public final a0_2<SearchFilterData> searchFilter;
+    public final a0_2<FilterProductTrig> filterTrigger;
+    public final LiveData items;
+    public final LiveData itemsStatus;
+    public final LiveData filterItems;
+    public final LiveData filterItemsStatus;
+    public final LiveData searchItems;
+    public final LiveData searchItemsStatus;
+    public final a0_2<Boolean> selectionTrigger;
+    public final LiveData<List<FilterProduct>> filterProducts;
+    public final LiveData<List<FilterProductChoice>> filterChoices;
+    public final ProductRepo productRepo;
+
+    public ProductViewModel(ProductRepo productRepo) {
+        super();
+        this.productRepo = productRepo;
+        this.productIdTrigger = new a0_2<>();
+        a0_2 productFilterTrigger = new a0_2<>();
+        this.searchFilter = new a0_2<>();
+        a0_2 choiceFilterTrigger = new a0_2<>();
+        this.filterTrigger = new a0_2<>();
+        this.selectionTrigger = new a0_2<>();
+        final class ProductPagerMapper extends l_2 implements oi.l_2 {
+            public ProductPagerMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Integer productId = (Integer) o;
+                ProductRepo repo = ProductViewModel.this.productRepo;
+                k_2.d(productId);
+                // Unboxing throws on a null id, so productIdTrigger must never be set to null.
+                int productIdValue = productId;
+                // Every new id builds a new ProductPager; earlier pagers are not reused.
+                return new ProductPager(repo, productIdValue).resource;
+            }
+        }
+        LiveData productPages = s0_2.a(this.productIdTrigger, new ProductPagerMapper());
+        // items and itemsStatus both derive from productPages, so a new id switches the list and
+        // its status together.
+        this.items = s0_2.b(productPages, SearchItemsMapper.INSTANCE);
+        this.itemsStatus = s0_2.b(productPages, FilterStatusMapper.INSTANCE);
+        final class FilterTrigMapper extends l_2 implements oi.l_2 {
+            public FilterTrigMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                FilterProductTrig trig = (FilterProductTrig) o;
+                ProductRepo repo = ProductViewModel.this.productRepo;
+                k_2.d(trig);
+                // Each FilterProductTrig value starts a new FilteredProductPager.
+                return new FilteredProductPager(repo, trig).resource;
+            }
+        }
+        // filterItems and filterItemsStatus follow filterTrigger in the same way items and
+        // itemsStatus follow the product id.
+        LiveData filterPages = s0_2.a(this.filterTrigger, new FilterTrigMapper());
+        this.filterItems = s0_2.b(filterPages, FilterItemsMapper.INSTANCE);
+        this.filterItemsStatus = s0_2.b(filterPages, FilterChoiceStatusMapper.INSTANCE);
+        final class SearchFilterMapper extends l_2 implements oi.l_2 {
+            public SearchFilterMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                SearchFilterData data = (SearchFilterData) o;
+                ProductRepo repo = ProductViewModel.this.productRepo;
+                k_2.d(data);
+                return new SearchFilterPager(repo, data).resource;
+            }
+        }
+        // searchItems and searchItemsStatus come from one SearchFilterPager per searchFilter
+        // value.
+        LiveData searchPages = s0_2.a(this.searchFilter, new SearchFilterMapper());
+        this.searchItems = s0_2.b(searchPages, SearchFilterItemsMapper.INSTANCE);
+        this.searchItemsStatus = s0_2.b(searchPages, SearchStatusMapper.INSTANCE);
+        final class ProductFilterMapper extends l_2 implements oi.l_2 {
+            public ProductFilterMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                ProductFilterData data = (ProductFilterData) o;
+                ProductRepo repo = ProductViewModel.this.productRepo;
+                k_2.d(data);
+                return new ProductPagingSource(repo, data).resource;
+            }
+        }
+        LiveData productFilterPages = s0_2.a(productFilterTrigger, new ProductFilterMapper());
+        s0_2.b(productFilterPages, ProductItemsMapper.INSTANCE);
+        s0_2.b(productFilterPages, ChoiceStatusMapper.INSTANCE);
+        final class ChoiceFilterMapper extends l_2 implements oi.l_2 {
+            public ChoiceFilterMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                ProductFilterData data = (ProductFilterData) o;
+                ProductRepo repo = ProductViewModel.this.productRepo;
+                k_2.d(data);
+                return new ChoiceFilterPager(repo, data).resource;
+            }
+        }
+        LiveData choiceFilterPages = s0_2.a(choiceFilterTrigger, new ChoiceFilterMapper());
+        s0_2.b(choiceFilterPages, ChoiceItemsMapper.INSTANCE);
+        s0_2.b(choiceFilterPages, ProductStatusMapper.INSTANCE);
+        // These two lists come straight from DAO queries and do not depend on any trigger.
+        AppDatabase db = productRepo.db;
+        this.filterProducts = db.getStoreDao().getFilterProducts();
+        this.filterChoices = db.getPaymentDao().getFilterChoices();
+    }
+
+}

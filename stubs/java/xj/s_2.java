@@ -1,0 +1,5 @@
+package xj;
+
+/** Stand-in: the obfuscated name of okio.Sink. */
+public interface s_2 extends okio.Sink {
+}
