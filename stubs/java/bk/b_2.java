@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of osmbonuspack's MarkerClusterer (see the stand-in org.osmdroid.bonuspack.clustering.MarkerClusterer). */
 package bk;
 
 import android.content.Context;

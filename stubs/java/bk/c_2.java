@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of osmbonuspack's RadiusMarkerClusterer (see the stand-in org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer). */
 package bk;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.onesignal.IOneSignal (see the OneSignal stand-in). */
 package dc;
 
 /** Stand-in: the obfuscated name of com.onesignal.IOneSignal (see the OneSignal stand-in). */

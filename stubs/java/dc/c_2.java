@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.onesignal.OneSignal (see the OneSignal stand-in), for its lazily made SDK instance a_5 (OneSignal.oneSignal$delegate), typed as dc.a_2 and handing every call on to OneSignal.getInstance(). */
 package dc;
 
 import android.content.Context;

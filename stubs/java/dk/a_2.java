@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.events.DelayedMapListener. */
 package dk;
 
 import org.osmdroid.events.DelayedMapListener;

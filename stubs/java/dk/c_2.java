@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.events.MapListener, with its callbacks as the code implements them: a(event) for onScroll and b(event) for onZoom. */
 package dk;
 
 import org.osmdroid.events.MapListener;

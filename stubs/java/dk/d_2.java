@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.events.ScrollEvent; field a is its source map view. */
 package dk;
 
 import org.osmdroid.events.ScrollEvent;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.tileprovider.BitmapPool: a() = getInstance(), b() = obtainBitmapFromPool(); hands on to the real pool. */
 package ek;
 
 import android.graphics.Bitmap;

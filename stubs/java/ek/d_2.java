@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.tileprovider.MapTile, the tile address of older osmdroid releases (osmdroid 6.1 keys tiles by a MapTileIndex long instead): a = x, b = y, c = zoom level. */
 package ek;
 
 import org.osmdroid.util.MapTileIndex;

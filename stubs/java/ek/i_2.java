@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.tileprovider.ReusableBitmapDrawable. */
 package ek;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.manager.Lifecycle. */
 package f4;
 
 import com.bumptech.glide.manager.Lifecycle;

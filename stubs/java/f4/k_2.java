@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.manager.RequestManagerTreeNode. */
 package f4;
 
 import com.bumptech.glide.manager.RequestManagerTreeNode;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.gson.Gson (a final class), as a Gson with default settings: g(object) = toJson(object), b(class, json) = fromJson(json, class). */
 package fa;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.module.AppGlideModule. b(context, builder) is applyOptions: the real applyOptions hands the project's override a com.bumptech.glide.d_2 view of the GlideBuilder, then puts what ... */
 package g4;
 
 import android.content.Context;

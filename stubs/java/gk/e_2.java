@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.tileprovider.tilesource.TileSourceFactory; a = MAPNIK. */
 package gk;
 
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;

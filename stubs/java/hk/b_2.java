@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.tileprovider.util.StorageUtils; a() = getStorage(). */
 package hk;
 
 import java.io.File;

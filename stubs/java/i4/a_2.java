@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.request.BaseRequestOptions, as the set of option calls the code makes. */
 package i4;
 
 /**

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.request.RequestListener, with the shortened callbacks the code implements: a(resource) for onResourceReady and b() for onLoadFailed. */
 package i4;
 
 import com.bumptech.glide.load.DataSource;

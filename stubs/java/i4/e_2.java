@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.request.RequestOptions; a RequestOptions whose obfuscated option calls (see i4.a_2) hand on to the real ones. */
 package i4;
 
 import com.bumptech.glide.Priority;

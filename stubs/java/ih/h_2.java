@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.squareup.picasso.Dispatcher (package-private); Picasso makes its own dispatcher, so this holds the parts (executor, downloader, cache) that the r_2 constructor hands to Picasso.Builder. */
 package ih;
 
 import android.content.Context;

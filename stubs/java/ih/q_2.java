@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.squareup.picasso.OkHttp3Downloader (a final class); hands every call on to a real one for the context. */
 package ih;
 
 import android.content.Context;

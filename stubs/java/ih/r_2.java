@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.squareup.picasso.Picasso, whose constructor is package-private: this one builds a real Picasso through Picasso.Builder from the parts the code hands in (downloader and memory cache of the ... */
 package ih;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.squareup.picasso.PicassoExecutorService (package-private): the same three-thread pool, handed to Picasso.Builder.executor. */
 package ih;
 
 import java.util.concurrent.LinkedBlockingQueue;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.squareup.picasso.Request. */
 package ih;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.squareup.picasso.RequestCreator (its constructor is package-private): the fields the code sets (c placeholder resource, d error resource, b.c the transformations) are put on a real ... */
 package ih;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.squareup.picasso.Stats (package-private); Picasso.Builder makes its own, so this only holds the cache it was given. */
 package ih;
 
 /**

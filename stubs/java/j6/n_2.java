@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.android.gms.auth.api.signin.internal.Storage: b(context) = getInstance(context); field b is the saved default account (getSavedDefaultGoogleSignInAccount()) when it was taken. */
 package j6;
 
 import android.content.Context;

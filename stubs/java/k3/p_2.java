@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.android.volley.Response, for its two nested listener interfaces as the code implements them. */
 package k3;
 
 import com.android.volley.Response;

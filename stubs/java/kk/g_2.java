@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of org.osmdroid.views.overlay.Polygon, with the fields the code writes: i = outline paint, h = fill paint, f = the outline ring (f.b(points) = setPoints), g = the list of hole rings (inner class a_2, ... */
 package kk;
 
 import android.graphics.Canvas;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.android.volley.toolbox.StringRequest, with the overridable calls as the code names them: g() = getBody(), h() = getBodyContentType(), j() = getHeaders(). */
 package l3;
 
 import com.android.volley.AuthFailureError;

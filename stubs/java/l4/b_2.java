@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.signature.ObjectKey (a final class), as a Key that hands every call on to a real ObjectKey for the same object. */
 package l4;
 
 import com.bumptech.glide.load.Key;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.InvertedLuminanceSource (a final class); hands on to a real one over the same source. */
 package ma;
 
 import com.google.zxing.InvertedLuminanceSource;

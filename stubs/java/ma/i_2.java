@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.MultiFormatReader (a final class); hands on to a real one: d(bitmap) = decodeWithState, e(hints) = setHints, a(bitmap) = decode, c() = reset. */
 package ma;
 
 import com.google.zxing.DecodeHintType;

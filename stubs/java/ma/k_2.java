@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.PlanarYUVLuminanceSource (a final class), with the seven-argument constructor R8 left (reverseHorizontal = false); hands on to a real one. */
 package ma;
 
 import com.google.zxing.LuminanceSource;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.Reader: a(bitmap) = decode(bitmap), c() = reset(). */
 package ma;
 
 /**

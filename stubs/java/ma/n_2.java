@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.Result (a final class); field a is its text, field result the real Result. */
 package ma;
 
 import com.google.zxing.Result;

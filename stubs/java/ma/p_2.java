@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.ResultPoint. */
 package ma;
 
 import com.google.zxing.ResultPoint;

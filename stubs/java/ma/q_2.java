@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.ResultPointCallback: a(point) = foundPossibleResultPoint(point). */
 package ma;
 
 import com.google.zxing.ResultPoint;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of retrofit2.Response (a final class), as a view of a real response with the fields the code reads: a = raw() (its a.e() = isSuccessful(), a.g = code()), b = body(), c = errorBody() (its c.k() = ... */
 package mk;
 
 import java.io.IOException;

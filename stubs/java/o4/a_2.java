@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.facebook.AccessToken (a final class), as a view of a real token (field token). */
 package o4;
 
 import com.facebook.AccessToken;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.facebook.FacebookCallback, as the code implements it for a login: a() = onCancel, b(error) = onError, c(result) = onSuccess, where the result is handed on as an app.ui.click.z_2 (the ... */
 package o4;
 
 import com.facebook.FacebookCallback;

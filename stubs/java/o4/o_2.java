@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.facebook.FacebookException. */
 package o4;
 
 import com.facebook.FacebookException;

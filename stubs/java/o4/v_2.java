@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of the GraphRequest.Callback that GraphRequest.newMeRequest wraps around a GraphJSONObjectCallback: it hands the response's JSON object and the response on to the callback given (kind 1). */
 package o4;
 
 import com.facebook.GraphRequest;

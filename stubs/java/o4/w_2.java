@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.facebook.GraphRequest, as the code builds one: the constructor (token, graph path, parameters, method, callback, default mask) makes a real GraphRequest; field d is its parameters ... */
 package o4;
 
 import android.os.Bundle;

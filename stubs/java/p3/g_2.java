@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.load.Option (a final class); it carries the real Option in field a, which the option call x(option, value) hands on to set(). */
 package p3;
 
 import com.bumptech.glide.load.Option;

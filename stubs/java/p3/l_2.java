@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.load.Transformation. */
 package p3;
 
 import com.bumptech.glide.load.Transformation;

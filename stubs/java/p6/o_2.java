@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.android.gms.common.internal.Preconditions: h = checkNotNull, e = checkNotEmpty, a(message, condition) = checkArgument(condition, message). */
 package p6;
 
 import com.google.android.gms.common.internal.Preconditions;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of io.socket.client.Socket, as a view of a real Socket taken where the code reads the socket: b = connected() at that moment, h() = disconnect(), a(event, args) = emit(event, args); c(event, ... */
 package qh;
 
 import io.socket.client.Socket;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of the Runnable in CameraInstance.requestPreview: it asks the camera for the next preview frame for the callback. */
 package rb;
 
 /**

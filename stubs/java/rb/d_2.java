@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.journeyapps.barcodescanner.camera.CameraInstance, as a view of a real one: field a is the camera instance, h a handler on the main looper (the instance's mainHandler is private). */
 package rb;
 
 import android.os.Handler;

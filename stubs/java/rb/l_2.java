@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.journeyapps.barcodescanner.camera.PreviewCallback: a() = onPreviewError; onPreview hands the frame to b(frame), which does nothing unless overridden. */
 package rb;
 
 import com.journeyapps.barcodescanner.SourceData;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of io.socket.emitter.Emitter, as a view of a real Emitter (a socket.io Socket): c(event, listener) = on(event, listener). of(emitter) gives the view, or null for null. */
 package rh;
 
 import io.socket.emitter.Emitter;

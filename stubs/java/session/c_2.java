@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.onesignal.OneSignal under a second package (see dc.c_2); a_5 is the same SDK instance. */
 package session;
 
 import kotlin.Lazy;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.common.HybridBinarizer (a final class); hands every call on to a real HybridBinarizer over the same source. */
 package ua;
 
 import com.google.zxing.Binarizer;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of okio.Source. */
 package xj;
 
 /** Stand-in: the obfuscated name of okio.Source. */

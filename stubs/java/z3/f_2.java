@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.load.resource.bitmap.CenterCrop. */
 package z3;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.load.resource.bitmap.DownsampleStrategy; hands on to a real strategy. */
 package z3;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.load.resource.bitmap.RoundedCorners (a final class) with the radius R8 folded into the no-argument constructor; hands every call on to a real RoundedCorners. */
 package z3;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.mixpanel.android.mpmetrics.MixpanelAPI (the analytics tracker), as a view of a real MixpanelAPI: m(event) = track(event), n(event, properties) = track(event, properties). */
 package zb;
 
 import android.content.Context;

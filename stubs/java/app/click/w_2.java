@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.zxing.BinaryBitmap (a final class); field a is the real BinaryBitmap over the given binarizer. */
 package app.click;
 
 import com.google.zxing.Binarizer;

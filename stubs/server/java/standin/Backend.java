@@ -87,7 +87,7 @@ final class Backend {
             "OUT_FOR_DEL", "orderOutForDelivery", "COMPLETED", "orderCompleted", "CANCELED", "orderCancelled");
     static final double REFERRAL_BONUS = 50, MINIMUM_TOP_UP = 100;
 
-    final Seed seed; final Gateway gateway; Sockets sockets; String baseUrl;
+    final Seed seed; final Gateway gateway; Sockets sockets;
     final Map<Integer, Store> stores = new LinkedHashMap<>(); final Map<Integer, Product> products = new LinkedHashMap<>();
     final Map<Integer, Extra> extras = new LinkedHashMap<>(); final Map<Integer, Area> areas = new LinkedHashMap<>();
     final Map<Integer, Customer> customers = new LinkedHashMap<>(); final Map<String, Integer> tokens = new HashMap<>();
@@ -899,7 +899,7 @@ final class Backend {
                 "storeImage", null, "storeServiceFee", o.serviceFee, "orderCancelReason", o.cancelReason, "comments", o.note,
                 "customerFullName", c == null ? null : c.fullName, "productId", first.p.id, "productName", first.p.name, "productImage", null,
                 "productPrice", o.subtotal, "productDescription", o.lines.stream().map(l -> l.qty + "x " + l.p.name).collect(Collectors.joining(", ")),
-                "orderPrice", o.total);
+                "orderPrice", o.total, "sOrderNum", "Order #" + o.id, "sAmount", String.format("\u20b1%,.2f", o.total));
     }
 
     Object recentOrders(Http.Req q) {
@@ -976,12 +976,6 @@ final class Backend {
     }
 
     // ---------------------------------------------------------------- order progress (store and rider side)
-    Map<String, Object> socketJson(Order o) {
-        Map<String, Object> j = summaryJson(o);
-        j.put("orderQrCode", "order:" + o.id);
-        return j;
-    }
-
     /** Moves an order on as its store or rider would, and tells the customer's sockets. */
     void advance(int orderId, String to, String reason) {
         Order o = orders.get(orderId);
@@ -995,7 +989,7 @@ final class Backend {
         };
         if (!next.contains(to)) throw new IllegalStateException("Order " + orderId + " is " + o.status + "; it can go to " + next);
         setStatus(o, to, reason);
-        if (sockets != null) sockets.toCustomer(o.customerId, EVENT_OF.get(to), socketJson(o));
+        if (sockets != null) sockets.toCustomer(o.customerId, EVENT_OF.get(to), summaryJson(o));
     }
 
     void setStatus(Order o, String to, String reason) {
@@ -1017,7 +1011,7 @@ final class Backend {
     void markSeen(int orderId) {
         Order o = orders.get(orderId);
         o.seen = 1;
-        if (sockets != null) sockets.toCustomer(o.customerId, "orderSeen", socketJson(o));
+        if (sockets != null) sockets.toCustomer(o.customerId, "orderSeen", summaryJson(o));
     }
 
     void moveRider(int orderId, double lat, double lng) {

@@ -59,7 +59,6 @@ public final class Server {
         http.setExecutor(pool);
         http.start();
         gateway.url = gatewayUrl();
-        backend.baseUrl = baseUrl();
         sockets = new Sockets(backend, socketPort);
         backend.sockets = sockets;
     }

@@ -39,8 +39,6 @@ final class Sockets {
         cfg.setPort(port);
         io = new SocketIOServer(cfg);
         chat = io.addNamespace("/chat");
-        io.addConnectListener(c -> signIn(c));
-        chat.addConnectListener(c -> signIn(c));
         io.addEventListener("orderRequest", Object.class, on((c, u, j) -> {
             Backend.Order o = b.orders.get(j.get("orderId").getAsInt());
             if (o != null && o.customerId == u.id) c.joinRoom("order:" + o.id);
@@ -100,10 +98,11 @@ final class Sockets {
         };
     }
 
-    private void signIn(SocketIOClient c) {
-        synchronized (b) {
+    /** The namespace's sockets signed in as the customer (the token is read per send: v4 sends it after the handshake). */
+    private void toCustomer(SocketIONamespace ns, int customerId, String event, Object data) {
+        for (SocketIOClient c : ns.getAllClients()) {
             Backend.Customer u = b.customerOf(token(c));
-            if (u != null) c.joinRoom("customer:" + u.id);
+            if (u != null && u.id == customerId) c.sendEvent(event, data);
         }
     }
 
@@ -118,7 +117,7 @@ final class Sockets {
         return t == null ? null : t.replaceFirst("(?i)^(Bearer|Token)\\s+", "").trim();
     }
 
-    void toCustomer(int customerId, String event, Object data) { io.getRoomOperations("customer:" + customerId).sendEvent(event, data); }
+    void toCustomer(int customerId, String event, Object data) { toCustomer(io.getNamespace(""), customerId, event, data); }
 
     void toRoom(String room, String event, Object data) { io.getRoomOperations(room).sendEvent(event, data); }
 
@@ -127,9 +126,9 @@ final class Sockets {
     /** A message from the store or rider: to the open chat and to the customer's rooms list. */
     void chatMessage(Backend.Room r, Backend.Msg g) {
         Map<String, Object> j = b.msgJson(g);
-        j.put("isOpen", true);
+        j.put("isOpen", Backend.ACTIVE.contains(b.orders.get(r.orderId).status));
         chat.getRoomOperations("room:" + r.id).sendEvent("message", j);
-        chat.getRoomOperations("customer:" + r.customerId).sendEvent("newMessage", j);
+        toCustomer(chat, r.customerId, "newMessage", j);
     }
 
     void typing(Backend.Room r, boolean typing) {

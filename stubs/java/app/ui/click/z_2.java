@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.facebook.login.LoginResult (a final class), as a view of a real result: field a is its access token (getAccessToken()). */
 package app.ui.click;
 
 import com.facebook.login.LoginResult;

@@ -1,3 +1,4 @@
+/* Stand-in for the class Glide's annotation processor writes for the app (Glide finds it by name). */
 package com.bumptech.glide;
 
 import android.content.Context;

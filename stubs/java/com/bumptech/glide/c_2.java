@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.Glide, for its static entry point d(context) = Glide.with(context). */
 package com.bumptech.glide;
 
 import android.content.Context;

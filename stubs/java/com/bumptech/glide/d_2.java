@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.GlideBuilder (a final class), as the GlideBuilder an AppGlideModule's applyOptions gets. */
 package com.bumptech.glide;
 
 /**

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of the Glide.RequestOptionsFactory that GlideBuilder.setDefaultRequestOptions(RequestOptions) makes: build() returns the options given. */
 package com.bumptech.glide;
 
 import com.bumptech.glide.request.RequestOptions;

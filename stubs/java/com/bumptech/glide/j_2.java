@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.bumptech.glide.RequestManager. */
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.journeyapps.barcodescanner.CaptureManager: e(intent, state) = initializeFromIntent, b() = decode, f() = onPause, g() = onResume. */
 package com.journeyapps.barcodescanner;
 
 import android.app.Activity;

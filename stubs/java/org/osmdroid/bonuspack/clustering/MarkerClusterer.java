@@ -1,3 +1,4 @@
+/* Stand-in for osmbonuspack's MarkerClusterer (osmbonuspack is not served by the registry): an overlay holding markers (add, getItems) that groups them into clusters (clusterer), builds a marker per cluster (renderer) and draws ... */
 package org.osmdroid.bonuspack.clustering;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,4 @@
+/* Stand-in for osmbonuspack's RadiusMarkerClusterer (osmbonuspack is not served by the registry): markers closer than a radius (in screen pixels, 100 by default) to a cluster's first marker join that cluster; above the maximum ... */
 package org.osmdroid.bonuspack.clustering;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* Stand-in for osmbonuspack's StaticCluster (osmbonuspack is not served by the registry): a group of markers drawn as one marker at a position. */
 package org.osmdroid.bonuspack.clustering;
 
 import org.osmdroid.util.BoundingBox;

@@ -1,3 +1,4 @@
+/* Stand-in for xyz.hanks:smallbang's SmallBangView (not served by the registry): a like button holding its icon as a child view. */
 package xyz.hanks.library.bang;
 
 import android.animation.Animator;

@@ -1,3 +1,4 @@
+/* Stand-in: the obfuscated name of com.google.android.gms.auth.api.signin.GoogleSignIn: a(activity, options) = getClient(activity, options). */
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
