@@ -730,8 +730,6 @@ final class Backend {
                 ExtraLine xl = new ExtraLine(); xl.e = x; xl.qty = num(xj, "quantity", 1);
                 o.extras.add(xl); o.subtotal += x.price * xl.qty;
             }
-            if (o.subtotal < s.minimumOrder)
-                throw fail("MINIMUM_ORDER_AMOUNT", "The minimum order at " + s.name + " is " + (int) s.minimumOrder + ".", m("minimumOrderAmount", (int) s.minimumOrder));
             o.serviceFee = s.serviceFee; o.total = o.subtotal + o.serviceFee + o.deliveryFee;
             o.cartId = str(oj, "orderCartId"); o.note = str(oj, "orderNote");
             out.add(o);
@@ -739,6 +737,11 @@ final class Backend {
         if (!badProducts.isEmpty()) throw fail("HAS_UNAVAILABLE_PRODUCTS", "Some products are sold out.", m("productIds", badProducts));
         if (!badChoices.isEmpty()) throw fail("HAS_UNAVAILABLE_PRODUCT_OPTIONS", "Some product options are sold out.", m("productOptionChoiceIds", badChoices));
         if (!badExtras.isEmpty()) throw fail("HAS_UNAVAILABLE_EXTRAS", "Some extras are sold out.", m("extraIds", badExtras));
+        for (Order o : out) {
+            Store s = stores.get(o.storeId);
+            if (o.subtotal < s.minimumOrder)
+                throw fail("MINIMUM_ORDER_AMOUNT", "The minimum order at " + s.name + " is " + (int) s.minimumOrder + ".", m("minimumOrderAmount", (int) s.minimumOrder));
+        }
         return out;
     }
 
