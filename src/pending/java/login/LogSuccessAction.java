@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import storage.SessionManager;
+import session.SessionManager;
 
 /**
  * Shared callback for the pending-page load. On success it only reads the pending page. Other

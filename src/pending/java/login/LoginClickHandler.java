@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 import androidx.lifecycle.LiveData;
 
 import com.galtenix.app.ui.auth.signin.LoginFragment;
@@ -78,7 +77,7 @@ public final class LoginClickHandler implements View.OnClickListener {
 
                 }
 
-                fragment.requireActivity().runOnUiThread(new l_2(22, fragment));
+                fragment.requireActivity().runOnUiThread(() -> fragment.etPassword.setSelection(fragment.etPassword.getText().length()));
                 return;
             }
             case 1: {
@@ -242,7 +241,7 @@ public final class LoginClickHandler implements View.OnClickListener {
                     // Observed with the view lifecycle owner, so results are not delivered once
                     // the view is destroyed.
                     LiveData result = new LoginFetcher(repository, emailOrPhoneNum, password).asLiveData();
-                    result.observe(fragment.getViewLifecycleOwner(), new LoginFragment.FunctionObserver(new LoginResultObserver(loading, fragment)));
+                    result.observe(fragment.getViewLifecycleOwner(), new com.galtenix.app.ui.auth.signin.FunctionObserver(new LoginResultObserver(loading, fragment)));
                 }
                 return;
             }

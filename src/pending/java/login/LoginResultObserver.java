@@ -26,7 +26,7 @@ import app.loading.LoadingIndicator;
 
 import app.signin.AuthViewModel;
 
-import storage.SessionManager;
+import session.SessionManager;
 
 import tracker.SessionTracker;
 
@@ -171,7 +171,7 @@ public final class LoginResultObserver extends Lambda implements Function1 {
                 if (SessionManager.getPendingPage().length() > 0) {
                     String page = SessionManager.getPendingPage();
 
-                    ((AuthViewModel) fragment.viewModel.getValue()).loadPage(page).observe(fragment.getViewLifecycleOwner(), new LoginFragment.FunctionObserver(LogSuccessAction.INSTANCE));
+                    ((AuthViewModel) fragment.viewModel.getValue()).loadPage(page).observe(fragment.getViewLifecycleOwner(), new com.galtenix.app.ui.auth.signin.FunctionObserver(LogSuccessAction.INSTANCE));
                 }
 
                 break;

@@ -10,7 +10,7 @@ import com.galtenix.app.ui.auth.signin.LoginFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.SessionManager;
+import session.SessionManager;
 
 /**
  * Index 0 opens mobile registration. Any other index opens the forgot-password flow.

@@ -16,6 +16,6 @@ public final class CartBackCallback extends androidx.activity.n_2 {
    @Override
    public final void a() {
       int defaultValue = Cart.defaultValue;
-      cart.handleBack();
+      cart.goBack();
    }
 }

@@ -48,7 +48,7 @@ suspend fun CartExtrasRefresh(
         tvTotal.text = FormatUtils.formatCurrency(selectedExtra.extraPrice?.times((selectedExtra.quantity ?: 0)))
 
         btnDelete.setOnClickListener(CartExtrasActionListener(cart,
-                selectedExtra, view))
+                selectedExtra, view, 0))
 
         llExtrasList.addView(view)
     }

@@ -68,7 +68,7 @@ suspend fun CartItemsLoader(
     // cartItems takes that grouped order, not the order the items came in.
     cart.cartItems = allCartItems
     // Items without a subtotal count as 0.
-    var total: Double? = allCartItems?.sumOf { it.subTotal ?: 0.0 }
+    var total: Double? = allCartItems?.sumOf { it.subTotal ?: 0.0 }?.plus(cart.extrasTotal)
     binding.tvCartTotal.text = "Total ${FormatUtils.formatCurrency(total)}"
     binding.actionAddExtras.setVisibleIfTrue(cart.cartItems?.isNotEmpty())
     binding.llEmptyCart.setVisibleIfTrue(cart.cartItems?.isEmpty())
@@ -84,14 +84,5 @@ suspend fun CartItemsLoader(
         if (cart.cartItems?.isEmpty() == true) {
             SessionManager.clearCartId()
         }
-    }
-
-    if (cart.cartItems?.isNotEmpty() == true) {
-        // The observer is bound to the view lifecycle owner, so delivery stops when the view is
-        // destroyed; an empty cart skips it.
-        cart.viewModel().repository.database.addressDao().getAll().observe(
-                cart.viewLifecycleOwner,
-                Observer(AddressesPresenter(cart))
-        )
     }
 }

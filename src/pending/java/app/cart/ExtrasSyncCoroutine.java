@@ -69,7 +69,7 @@ public final class ExtrasSyncCoroutine extends ji.h_2 implements oi.p_2<Object, 
          // A save is launched once per extra, each time with the whole list built so far. Three
          // extras give three saves of sizes 1, 2 and 3. An empty selection clears the list without
          // saving.
-         ck.a_2.h0(e1_2.d, s0_2.c, new InsertCartExtrasAction(repository, extrasToSave, null), 2);
+         ck.a_2.h0(e1_2.d, s0_2.c, new InsertCartExtrasAction(repository, new ArrayList<>(extrasToSave), null), 2);
       }
 
       return ci.m_2.a;

@@ -25,7 +25,7 @@ public final class CardTokenRequest extends l3.i_2 {
     public final CheckoutFragment fragment;
 
     public CardTokenRequest(CheckoutFragment fragment, String expirationMonth, String cardExpirationYear, PaymentResponseListener paymentResponseListener, CheckoutErrorListener checkoutErrorListener) {
-        super(1, "https://api.paymongo.com/v1/payment_methods", paymentResponseListener, checkoutErrorListener);
+        super(1, network.ServerSettings.gatewayUrl("v1/payment_methods"), paymentResponseListener, checkoutErrorListener);
         this.fragment = fragment;
         this.expirationMonth = expirationMonth;
         this.cardExpirationYear = cardExpirationYear;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.repository.ResourceLiveDataCall
-import com.galtenix.app.session.SessionManager
+import session.SessionManager
 import com.galtenix.app.ui.checkout.CheckoutFragment
 import com.galtenix.app.ui.checkout.NoteEditText
 import app.ui3.FormatUtils
@@ -104,8 +104,8 @@ internal suspend fun CheckoutFragment.doCheckoutOrderCoroutine(): Unit = corouti
                 // integer or toInt throws.
                 this.reservedSeats =
                     if (this@doCheckoutOrderCoroutine.orderType == "dinein") binding.etReservedSeats.text.toString().toInt() else null
-                this.products = products.toList()
-                this.extras = extras
+                this.products = products.toMutableList()
+                this.extras = extras?.toMutableList()
             }
             checkoutIndividualOrders.add(order)
         }
@@ -131,13 +131,13 @@ internal suspend fun CheckoutFragment.doCheckoutOrderCoroutine(): Unit = corouti
                 this.orderCartId = SessionManager.getOrderCartId()
                 this.reservedSeats =
                     if (this@doCheckoutOrderCoroutine.orderType == "dinein") binding.etReservedSeats.text.toString().toInt() else null
-                this.products = products.toList()
-                this.extras = extras
+                this.products = products.toMutableList()
+                this.extras = extras?.toMutableList()
             }
             checkoutIndividualOrders.add(order)
         }
         val checkoutOrders = CheckoutOrderRequest().apply {
-            this.orders = checkoutIndividualOrders.toList()
+            this.orders = checkoutIndividualOrders.toMutableList()
             this.paymentType = paymentTypeIdentifier.toString()
             // Only the CARD payment type asks to save the payment method; others leave it null,
             // which Gson leaves out by default.

@@ -12,9 +12,11 @@ import org.json.JSONObject;
 public final class PaymentMethodRequest2 extends l3.i_2 {
 
     public final String paymentType;
+    /** The bank of a "dob" (online banking) payment: "ubp" (UnionBank) or "bpi"; UnionBank when unset. */
+    public String bankCode;
 
     public PaymentMethodRequest2(String paymentType, final PaymentResponseListener responseListener, final CheckoutErrorListener errorListener) {
-        super(1, "https://api.paymongo.com/v1/payment_methods", responseListener, errorListener);
+        super(1, network.ServerSettings.gatewayUrl("v1/payment_methods"), responseListener, errorListener);
         this.paymentType = paymentType;
     }
 
@@ -30,7 +32,7 @@ public final class PaymentMethodRequest2 extends l3.i_2 {
         // A details object with a bank code is added only for the "dob" type. Every other type
         // sends type alone.
         if (pi.k_2.b(this.paymentType, "dob")) {
-            details.put("bank_code", "ubp");
+            details.put("bank_code", this.bankCode != null ? this.bankCode : "ubp");
             attributes.put("details", details);
         } else if (pi.k_2.b(this.paymentType, "dob")) {
             details.put("bank_code", "bpi");

@@ -66,7 +66,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         if (progressBar != null) {
             ViewUtils2.setGoneOrInvisible(progressBar, 1);
             String paymentMethod = paymentWebFragment.getPaymentMethod();
-            if (Intrinsics.areEqual(paymentMethod, "GCash")) {
+            if (Intrinsics.areEqual(paymentMethod, "GCash") && url != null && wi.i_2.H0(url, "gcash://", false)) {
                 if (url != null && wi.i_2.H0(url, "gcash://", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     paymentWebFragment.W().startActivity(intent);
@@ -79,7 +79,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             } else {
                 WebView paymentView = this.webView;
                 if (Intrinsics.areEqual(paymentMethod, "Credit/Debit Card")) {
-                    StringBuilder sb = new StringBuilder("https://api.orderreadyapp.com/pay/");
+                    StringBuilder sb = new StringBuilder(network.ServerSettings.payUrl(""));
                     SuccessCheckout checkout = paymentWebFragment.getCheckout();
                     if (checkout != null) {
                         transactionId = checkout.getTransactionId();
@@ -91,7 +91,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         return;
                     }
                 } else if (Intrinsics.areEqual(paymentMethod, paymentView.getResources().getString(R.string.title_ub))) {
-                    StringBuilder payUrl = new StringBuilder("https://api.orderreadyapp.com/pay/");
+                    StringBuilder payUrl = new StringBuilder(network.ServerSettings.payUrl(""));
                     SuccessCheckout checkout = paymentWebFragment.getCheckout();
                     if (checkout != null) {
                         transactionId = checkout.getTransactionId();
@@ -113,7 +113,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         return;
                     }
                 } else if (Intrinsics.areEqual(paymentMethod, paymentView.getResources().getString(R.string.title_bpi))) {
-                    StringBuilder payUrl = new StringBuilder("https://api.orderreadyapp.com/pay/");
+                    StringBuilder payUrl = new StringBuilder(network.ServerSettings.payUrl(""));
                     SuccessCheckout checkout = paymentWebFragment.getCheckout();
                     if (checkout != null) {
                         transactionId = checkout.getTransactionId();
@@ -135,7 +135,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         return;
                     }
                 } else {
-                    StringBuilder payUrl = new StringBuilder("https://api.orderreadyapp.com/pay/");
+                    StringBuilder payUrl = new StringBuilder(network.ServerSettings.payUrl(""));
                     SuccessCheckout checkout = paymentWebFragment.getCheckout();
                     if (checkout != null) {
                         transactionId = checkout.getTransactionId();

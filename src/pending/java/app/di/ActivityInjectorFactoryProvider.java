@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class ActivityInjectorFactoryProvider implements f_2<Object> {
-  public final ActivityComponent component;
+  public final MainComponent component;
 
-  public ActivityInjectorFactoryProvider(ActivityComponent component) {
+  public ActivityInjectorFactoryProvider(MainComponent component) {
     this.component = component;
   }
 

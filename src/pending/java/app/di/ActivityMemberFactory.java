@@ -1,6 +1,6 @@
 package app.di;
 
-import app.session.Session;
+import notification.NotificationClickListener;
 
 import java.util.Objects;
 
@@ -9,7 +9,7 @@ public final class ActivityMemberFactory implements mh.a_2.a_3 {
     @Override
     public final mh.a_2 a(Object obj) {
         // The cast rejects anything that is not a Session, and a null argument throws here.
-        Objects.requireNonNull((Session) obj);
+        Objects.requireNonNull((NotificationClickListener) obj);
 
         return new MessageInjector();
     }

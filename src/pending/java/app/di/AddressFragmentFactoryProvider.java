@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class AddressFragmentFactoryProvider implements f_2<Object> {
-  public final ApplicationModule component;
+  public final MainSubcomponent component;
 
-  public AddressFragmentFactoryProvider(ApplicationModule component) {
+  public AddressFragmentFactoryProvider(MainSubcomponent component) {
     this.component = component;
   }
 

@@ -9,7 +9,7 @@ public final class AddressesInjectorFactory implements a_2.a_3 {
   /**
    * The ActivityComponent parameter is not stored; the injector depends on the AppComponent alone.
    */
-  public AddressesInjectorFactory(AppComponent component, ActivityComponent activityComponent) {
+  public AddressesInjectorFactory(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

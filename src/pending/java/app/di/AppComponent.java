@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import address.handlers.AddressViewModel;
-import com.galtenix.app.api2.OrderApi;
+import app.api2.OrderApi;
 import app.cart.CartViewModel;
 import app.cart.CartViewModelFactory;
 import app.chat.ChatViewModel;
@@ -19,7 +19,7 @@ import app.repository.RepositoryProvider;
 import app.signin.AuthViewModel;
 import app.viewmodel.FilterViewModel;
 import app.viewmodel.ProductViewModel;
-import com.galtenix.app.viewmodel.SearchViewModel;
+import app.viewmodel.SearchViewModel;
 import app.viewmodel.ViewModelFactory;
 
 /**
@@ -31,11 +31,11 @@ public final class AppComponent{
 
     public final ContextProvider splashBuilder;
 
-    public final MainActivityFactoryProvider mainBuilder;
+    public final MainSubcomponentFactoryProvider mainBuilder;
 
-    public final IntroductionActivityFactoryProvider introductionBuilder;
+    public final IntroductionActivitySubcomponentFactoryProvider introductionBuilder;
 
-    public final MessageReceiverBuilder messageReceiverBuilder;
+    public final MessageReceiverSubcomponentFactoryProvider messageReceiverBuilder;
 
     public final SessionActivityFactoryProvider sessionBuilder;
 
@@ -65,6 +65,9 @@ public final class AppComponent{
 
     public final nh.f_2<ViewModelFactory> mapFactoryProvider;
 
+    /** The same provider as mapFactoryProvider, under the name some member injectors read. */
+    public final nh.f_2<ViewModelFactory> viewModelFactoryProvider;
+
     public AppComponent(
             AppModule appModule,
             DatabaseModule databaseModule,
@@ -72,9 +75,9 @@ public final class AppComponent{
         // self is already set here, because field initializers run before the constructor body.
         // These builders only receive it.
         this.splashBuilder = new ContextProvider(self);
-        this.mainBuilder = new MainActivityFactoryProvider(self);
-        this.introductionBuilder = new IntroductionActivityFactoryProvider(self);
-        this.messageReceiverBuilder = new MessageReceiverBuilder(self);
+        this.mainBuilder = new MainSubcomponentFactoryProvider(self);
+        this.introductionBuilder = new IntroductionActivitySubcomponentFactoryProvider(self);
+        this.messageReceiverBuilder = new MessageReceiverSubcomponentFactoryProvider(self);
         this.sessionBuilder = new SessionActivityFactoryProvider(self);
         // application must be non-null. Every provider below that needs it gets it through
         // applicationProvider.
@@ -101,10 +104,10 @@ public final class AppComponent{
                 2);
         this.addressViewModelProvider = new KindProvider(
                 nh.b_2.a(
-                        new DatabaseProviderFactory(
+                        new RepositoryProvider(
                                 nh.b_2.a(
                                         new ServiceProviderFactory(appModule, apiClientProvider, 3)),
-                                databaseProvider)),
+                                databaseProvider, 5)),
                 3);
         this.filterViewModelProvider = new CartViewModelFactory(
                 nh.b_2.a(
@@ -163,6 +166,7 @@ public final class AppComponent{
         this.mapFactoryProvider =
                 nh.b_2.a(
                         new KindProvider(new nh.e_2<>(viewModelProviders.a), 5));
+        this.viewModelFactoryProvider = mapFactoryProvider;
     }
 
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 public final class ApplicationFragmentInjectorFactoryProvider implements nh.f_2<Object> {
-    public final ApplicationModule applicationModule;
+    public final MainSubcomponent applicationModule;
 
-    public ApplicationFragmentInjectorFactoryProvider(ApplicationModule applicationModule) {
+    public ApplicationFragmentInjectorFactoryProvider(MainSubcomponent applicationModule) {
         this.applicationModule = applicationModule;
     }
 
@@ -13,7 +13,7 @@ public final class ApplicationFragmentInjectorFactoryProvider implements nh.f_2<
      */
     @Override
     public final Object get() {
-        ApplicationModule applicationModule = this.applicationModule;
+        MainSubcomponent applicationModule = this.applicationModule;
         return new ApplicationFragmentInjectorFactory(applicationModule.parent, applicationModule.self);
     }
 }

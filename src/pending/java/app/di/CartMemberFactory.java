@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class CartMemberFactory implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public CartMemberFactory(AppComponent appComponent, FragmentModule fragmentModule) {
+    public CartMemberFactory(AppComponent appComponent, IntroductionComponent fragmentModule) {
         this.component = appComponent;
     }
 

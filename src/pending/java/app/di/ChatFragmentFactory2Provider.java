@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class ChatFragmentFactory2Provider implements f_2<Object> {
-  public final FragmentModule component;
+  public final IntroductionComponent component;
 
-  public ChatFragmentFactory2Provider(FragmentModule component) {
+  public ChatFragmentFactory2Provider(IntroductionComponent component) {
     this.component = component;
   }
 

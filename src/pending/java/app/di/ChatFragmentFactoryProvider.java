@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class ChatFragmentFactoryProvider implements f_2<Object> {
-  public final ApplicationModule component;
+  public final MainSubcomponent component;
 
-  public ChatFragmentFactoryProvider(ApplicationModule component) {
+  public ChatFragmentFactoryProvider(MainSubcomponent component) {
     this.component = component;
   }
 

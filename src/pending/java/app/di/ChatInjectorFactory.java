@@ -6,7 +6,7 @@ import app.util.callback.a_2;
 public final class ChatInjectorFactory implements a_2.a_3 {
   public final AppComponent component;
 
-  public ChatInjectorFactory(AppComponent component, ActivityComponent activityComponent) {
+  public ChatInjectorFactory(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class ChatMemberFactory implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public ChatMemberFactory(AppComponent appComponent, ApplicationModule applicationModule) {
+    public ChatMemberFactory(AppComponent appComponent, MainSubcomponent applicationModule) {
         this.component = appComponent;
     }
 

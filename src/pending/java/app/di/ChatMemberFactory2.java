@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class ChatMemberFactory2 implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public ChatMemberFactory2(AppComponent appComponent, FragmentModule fragmentModule) {
+    public ChatMemberFactory2(AppComponent appComponent, IntroductionComponent fragmentModule) {
         this.component = appComponent;
     }
 

@@ -12,6 +12,6 @@ public final class CheckoutBuilderProvider implements nh.f_2<Object> {
    */
   @Override
   public Object get() {
-    return new CheckoutSubcomponentBuilder(component.component, this.component.self);
+    return new ProfileSecondInjectorFactory(component.component, this.component.self);
   }
 }

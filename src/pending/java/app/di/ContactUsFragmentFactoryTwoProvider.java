@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class ContactUsFragmentFactoryTwoProvider implements f_2<Object> {
-  public final FragmentModule component;
+  public final IntroductionComponent component;
 
-  public ContactUsFragmentFactoryTwoProvider(FragmentModule component) {
+  public ContactUsFragmentFactoryTwoProvider(IntroductionComponent component) {
     this.component = component;
   }
 

@@ -6,7 +6,7 @@ import app.util.callback.a_2;
 public final class ContactUsInjectorFactory implements a_2.a_3 {
   public final AppComponent component;
 
-  public ContactUsInjectorFactory(AppComponent component, ActivityComponent activityComponent) {
+  public ContactUsInjectorFactory(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

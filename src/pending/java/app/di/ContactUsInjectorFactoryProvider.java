@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class ContactUsInjectorFactoryProvider implements f_2<Object> {
-  public final ActivityComponent component;
+  public final MainComponent component;
 
-  public ContactUsInjectorFactoryProvider(ActivityComponent component) {
+  public ContactUsInjectorFactoryProvider(MainComponent component) {
     this.component = component;
   }
 

@@ -12,6 +12,6 @@ public final class ContextProvider implements nh.f_2<Object> {
      */
     @Override // nh.f_2
     public final Object get() {
-        return new ProfileSettingsFactory(this.component.self);
+        return new SplashMemberFactory(this.component.self);
     }
 }

@@ -8,7 +8,7 @@ import com.galtenix.app.ui.auth.cyvoza.CyvozaWebFragment;
 public final class CyvozaWebFragmentInjectorFactory2 implements mh.a_2.a_3 {
    public final AppComponent appComponent;
 
-   public CyvozaWebFragmentInjectorFactory2(AppComponent appComponent, ActivityComponent activityComponent) {
+   public CyvozaWebFragmentInjectorFactory2(AppComponent appComponent, MainComponent activityComponent) {
       this.appComponent = appComponent;
    }
 

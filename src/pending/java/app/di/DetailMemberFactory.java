@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class DetailMemberFactory implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public DetailMemberFactory(AppComponent appComponent, ApplicationModule applicationModule) {
+    public DetailMemberFactory(AppComponent appComponent, MainSubcomponent applicationModule) {
         this.component = appComponent;
     }
 

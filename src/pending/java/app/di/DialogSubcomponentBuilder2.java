@@ -17,6 +17,6 @@ public final class DialogSubcomponentBuilder2 implements mh.a_2.a_3 {
   @SuppressWarnings("unchecked")
   public mh.a_2 a(Object builder) {
     ((CardsDialog)builder).getClass();
-    return new SessionDetailsInjector(component);
+    return new DashboardMembersInjector(component);
   }
 }

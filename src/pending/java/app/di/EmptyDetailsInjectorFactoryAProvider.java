@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class EmptyDetailsInjectorFactoryAProvider implements f_2<Object> {
-  public final ApplicationModule component;
+  public final MainSubcomponent component;
 
-  public EmptyDetailsInjectorFactoryAProvider(ApplicationModule component) {
+  public EmptyDetailsInjectorFactoryAProvider(MainSubcomponent component) {
     this.component = component;
   }
 
@@ -13,6 +13,6 @@ public final class EmptyDetailsInjectorFactoryAProvider implements f_2<Object> {
   public final Object get() {
     AppComponent parent = component.parent;
     // Each call returns a separate EmptyDetailsInjectorFactoryA with no constructor arguments.
-    return new EmptyDetailsInjectorFactoryA();
+    return new IntroFragmentInjectorFactory();
   }
 }

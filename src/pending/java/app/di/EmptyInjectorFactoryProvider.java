@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class EmptyInjectorFactoryProvider implements f_2<Object> {
-  public final ActivityComponent component;
+  public final MainComponent component;
 
-  public EmptyInjectorFactoryProvider(ActivityComponent component) {
+  public EmptyInjectorFactoryProvider(MainComponent component) {
     this.component = component;
   }
 

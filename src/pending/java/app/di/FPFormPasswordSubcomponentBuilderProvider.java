@@ -1,9 +1,9 @@
 package app.di;
 
 public final class FPFormPasswordSubcomponentBuilderProvider implements nh.f_2<Object> {
-    public final ApplicationModule applicationModule;
+    public final MainSubcomponent applicationModule;
 
-    public FPFormPasswordSubcomponentBuilderProvider(ApplicationModule applicationModule) {
+    public FPFormPasswordSubcomponentBuilderProvider(MainSubcomponent applicationModule) {
         this.applicationModule = applicationModule;
     }
 
@@ -13,7 +13,7 @@ public final class FPFormPasswordSubcomponentBuilderProvider implements nh.f_2<O
      */
     @Override
     public final Object get() {
-        ApplicationModule applicationModule = this.applicationModule;
+        MainSubcomponent applicationModule = this.applicationModule;
         return new FPFormPasswordSubcomponentBuilder(applicationModule.parent, applicationModule.self);
     }
 }

@@ -4,15 +4,15 @@ package app.di;
  * Each get returns a new FPMobileFragmentFactory built from the module's parent and self.
  */
 public final class FPMobileFragmentFactoryProvider implements nh.f_2<Object> {
-    public final ApplicationModule component;
+    public final MainSubcomponent component;
 
-    public FPMobileFragmentFactoryProvider(ApplicationModule applicationModule) {
+    public FPMobileFragmentFactoryProvider(MainSubcomponent applicationModule) {
         this.component = applicationModule;
     }
 
     @Override
     public final Object get() {
-        ApplicationModule applicationModule = this.component;
+        MainSubcomponent applicationModule = this.component;
         return new FPMobileFragmentFactory(applicationModule.parent, applicationModule.self);
     }
 }

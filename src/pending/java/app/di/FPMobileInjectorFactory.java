@@ -9,7 +9,7 @@ public final class FPMobileInjectorFactory implements a_2.a_3 {
   /**
    * The FragmentModule argument is not kept; only the AppComponent reaches the injector.
    */
-  public FPMobileInjectorFactory(AppComponent component, FragmentModule fragmentModule) {
+  public FPMobileInjectorFactory(AppComponent component, IntroductionComponent fragmentModule) {
     this.component = component;
   }
 

@@ -10,7 +10,7 @@ public final class FPMobileInjectorFactory2 implements a_2.a_3 {
    * Unlike FPMobileInjectorFactory, this takes an ActivityComponent, but it still keeps only the
    * AppComponent.
    */
-  public FPMobileInjectorFactory2(AppComponent component, ActivityComponent activityComponent) {
+  public FPMobileInjectorFactory2(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.di;
 
 public final class FPMobileInjectorFactoryProvider implements nh.f_2<Object> {
-    public final FragmentModule fragmentModule;
+    public final IntroductionComponent fragmentModule;
 
-    public FPMobileInjectorFactoryProvider(FragmentModule fragmentModule) {
+    public FPMobileInjectorFactoryProvider(IntroductionComponent fragmentModule) {
         this.fragmentModule = fragmentModule;
     }
 
@@ -13,7 +13,7 @@ public final class FPMobileInjectorFactoryProvider implements nh.f_2<Object> {
      */
     @Override
     public final Object get() {
-        FragmentModule fragmentModule = this.fragmentModule;
+        IntroductionComponent fragmentModule = this.fragmentModule;
         return new FPMobileInjectorFactory(fragmentModule.appComponent, fragmentModule.self);
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 public final class FPVerifyMobileFactoryProvider implements nh.f_2<Object> {
-    public final FragmentModule fragmentModule;
+    public final IntroductionComponent fragmentModule;
 
-    public FPVerifyMobileFactoryProvider(FragmentModule fragmentModule) {
+    public FPVerifyMobileFactoryProvider(IntroductionComponent fragmentModule) {
         this.fragmentModule = fragmentModule;
     }
 
@@ -13,7 +13,7 @@ public final class FPVerifyMobileFactoryProvider implements nh.f_2<Object> {
      */
     @Override
     public final Object get() {
-        FragmentModule fragmentModule = this.fragmentModule;
+        IntroductionComponent fragmentModule = this.fragmentModule;
         return new FPVerifyMobileProvider(fragmentModule.appComponent, fragmentModule.self);
     }
 }

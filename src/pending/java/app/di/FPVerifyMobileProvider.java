@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class FPVerifyMobileProvider implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public FPVerifyMobileProvider(AppComponent appComponent, FragmentModule fragmentModule) {
+    public FPVerifyMobileProvider(AppComponent appComponent, IntroductionComponent fragmentModule) {
         this.component = appComponent;
     }
 

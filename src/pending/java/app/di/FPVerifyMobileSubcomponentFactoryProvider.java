@@ -1,9 +1,9 @@
 package app.di;
 
 public final class FPVerifyMobileSubcomponentFactoryProvider implements nh.f_2<Object> {
-    public final ApplicationModule applicationModule;
+    public final MainSubcomponent applicationModule;
 
-    public FPVerifyMobileSubcomponentFactoryProvider(ApplicationModule applicationModule) {
+    public FPVerifyMobileSubcomponentFactoryProvider(MainSubcomponent applicationModule) {
         this.applicationModule = applicationModule;
     }
 
@@ -13,7 +13,7 @@ public final class FPVerifyMobileSubcomponentFactoryProvider implements nh.f_2<O
      */
     @Override
     public final Object get() {
-        ApplicationModule applicationModule = this.applicationModule;
+        MainSubcomponent applicationModule = this.applicationModule;
         return new FPVerifyMobileSubcomponentFactory(applicationModule.parent, applicationModule.self);
     }
 }

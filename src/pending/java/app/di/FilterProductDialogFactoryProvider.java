@@ -12,6 +12,6 @@ public final class FilterProductDialogFactoryProvider implements nh.f_2<Object> 
      */
     @Override
     public Object get() {
-        return new FilterProductDialogSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
+        return new FilterProductDialogFragmentSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
     }
 }

@@ -16,6 +16,6 @@ public final class FilterProductDialogFragmentSubcomponentFactory implements mh.
     @Override // mh.a_2.a_3
     public final mh.a_2 a(Object obj) {
         ((FilterProductDialogFragment) obj).getClass();
-        return new FilterProductDialogFragmentMembersInjector2(this.component);
+        return new FilterProductDialogMembersInjector(this.component);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.FilterProductDialogFragment;
 public final class FilterProductDialogInjectorFactory implements mh.a_2.a_3 {
    public final AppComponent appComponent;
 
-   public FilterProductDialogInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+   public FilterProductDialogInjectorFactory(AppComponent appComponent, MainComponent activityComponent) {
       this.appComponent = appComponent;
    }
 
@@ -18,6 +18,6 @@ public final class FilterProductDialogInjectorFactory implements mh.a_2.a_3 {
       ((FilterProductDialogFragment) o).getClass();
       // Reached only for a non-null FilterProductDialogFragment; it returns
       // FilterProductDialogMembersInjector2, not FilterProductDialogMembersInjector.
-      return new FilterProductDialogMembersInjector2(appComponent);
+      return new FilterProductDialogMembersInjector(appComponent);
    }
 }

@@ -12,6 +12,6 @@ public final class FilterProductDialogInjectorProvider implements nh.f_2<Object>
      */
     @Override
     public Object get() {
-        return new FilterProductDialogInjectorFactory(parentComponent.parent, parentComponent.self);
+        return new FilterProductDialogFragmentInjectorFactory(parentComponent.parent, parentComponent.self);
     }
 }

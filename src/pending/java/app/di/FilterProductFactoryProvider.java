@@ -14,6 +14,6 @@ public final class FilterProductFactoryProvider implements nh.f_2<Object> {
     @Override
     public final Object get() {
         MainComponent mainComponent = this.component;
-        return new FilterProductDialogMemberFactory(mainComponent.component, mainComponent.self);
+        return new FilterProductDialogInjectorFactory(mainComponent.component, mainComponent.self);
     }
 }

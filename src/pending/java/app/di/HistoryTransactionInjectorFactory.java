@@ -10,7 +10,7 @@ public final class HistoryTransactionInjectorFactory implements a_2.a_3 {
    * The ActivityComponent argument is dropped; the injector only needs the AppComponent.
    */
   public HistoryTransactionInjectorFactory(
-      AppComponent component, ActivityComponent activityComponent) {
+      AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

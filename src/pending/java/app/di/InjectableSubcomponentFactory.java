@@ -16,6 +16,6 @@ public final class InjectableSubcomponentFactory implements mh.a_2.a_3 {
     @Override // mh.a_2.a_3
     public final mh.a_2 a(Object obj) {
         ((TipDialogFragment) obj).getClass();
-        return new TipDialogFragmentMembersInjector(this.component);
+        return new TipDialogMembersInjector(this.component);
     }
 }

@@ -11,6 +11,6 @@ public final class IntroFragmentInjectorFactory implements mh.a_2.a_3 {
       // null check on the injected instance
       ((IntroFragment) o).getClass();
       // Reached only for a non-null IntroFragment; any other type throws ClassCastException first.
-      return new ha.e_2();
+      return new IntroFragmentMembersInjector();
    }
 }

@@ -52,7 +52,7 @@ import app.store.dialog.CityStoreDialog;
 import app.store.dialog.LocationStoreDialog;
 import app.payment.card.CardPaymentFragment;
 import app.payment.card.CardsDialog;
-import com.galtenix.app.session.SessionActivity;
+import notification.NotificationClickListener;
 
 import java.util.Collections;
 import java.util.Map;
@@ -74,11 +74,11 @@ public final class IntroductionComponent implements mh.a_2 {
 
     public final OrderRepositoryProvider storesFactory;
 
-    public final OrdersProvider ordersFactory;
+    public final OrdersFragmentFactoryProvider ordersFactory;
 
     public final CartViewModelProvider cartFactory;
 
-    public final IntroductionFragmentFactoryProvider introductionFactory;
+    public final IntroductionInjectorFactoryProvider introductionFactory;
 
     public final ViewStateProvider fallingLineFactory;
 
@@ -86,13 +86,13 @@ public final class IntroductionComponent implements mh.a_2 {
 
     public final ExtraStateProvider stepsFactory;
 
-    public final SignInWithProvider signInWithFactory;
+    public final SignInWithFragmentInjectorProvider signInWithFactory;
 
-    public final LoginProvider loginFactory;
+    public final LoginSubcomponentBuilderProvider loginFactory;
 
     public final ProfileProviderFactory profileFactory;
 
-    public final RegistrationMobileFactoryProvider registrationMobileFactory;
+    public final RegistrationMobileSubcomponentFactoryProvider registrationMobileFactory;
 
     public final AuthScreenBuilderProvider registrationVerifyMobileFactory;
 
@@ -118,11 +118,11 @@ public final class IntroductionComponent implements mh.a_2 {
 
     public final WebFactoryProvider webFactory;
 
-    public final ContactUsFactoryProvider contactUsFactory;
+    public final ContactUsFragmentFactoryTwoProvider contactUsFactory;
 
-    public final WaitingAreaFactoryProvider waitingAreaFactory;
+    public final WaitingAreaInjectorFactoryProvider waitingAreaFactory;
 
-    public final PaymentWebFactoryProvider paymentWebFactory;
+    public final PaymentWebInjectorFactoryProvider paymentWebFactory;
 
     public final SessionStateProvider addressFactory;
 
@@ -132,13 +132,13 @@ public final class IntroductionComponent implements mh.a_2 {
 
     public final ProductExtrasProvider productExtrasFactory;
 
-    public final AddressesProvider addressesFactory;
+    public final AddressesFragmentProvider2 addressesFactory;
 
     public final FilterFragmentDialogFactoryProvider filterFragmentDialogFactory;
 
     public final FilterProductDialogFactoryProvider filterProductDialogFactory;
 
-    public final FPMobileFactoryProvider fpMobileFactory;
+    public final FPMobileInjectorFactoryProvider fpMobileFactory;
 
     public final FPVerifyMobileFactoryProvider fpVerifyMobileFactory;
 
@@ -166,9 +166,9 @@ public final class IntroductionComponent implements mh.a_2 {
 
     public final CardPaymentFactoryProvider cardPaymentFactory;
 
-    public final RoomsFactoryProvider roomsFactory;
+    public final RoomsFragmentFactory2Provider roomsFactory;
 
-    public final ChatFactoryProvider chatFactory;
+    public final ChatFragmentFactory2Provider chatFactory;
 
     /**
      * appComponent is assigned first. The providers shown only store this reference in their
@@ -180,16 +180,16 @@ public final class IntroductionComponent implements mh.a_2 {
     public IntroductionComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
         this.storesFactory = new OrderRepositoryProvider(this);
-        this.ordersFactory = new OrdersProvider(this);
+        this.ordersFactory = new OrdersFragmentFactoryProvider(this);
         this.cartFactory = new CartViewModelProvider(this);
-        this.introductionFactory = new IntroductionFragmentFactoryProvider(this);
+        this.introductionFactory = new IntroductionInjectorFactoryProvider(this);
         this.fallingLineFactory = new ViewStateProvider(this);
         this.trafficFactory = new ReceiverProvider(this);
         this.stepsFactory = new ExtraStateProvider(this);
-        this.signInWithFactory = new SignInWithProvider(this);
-        this.loginFactory = new LoginProvider(this);
+        this.signInWithFactory = new SignInWithFragmentInjectorProvider(this);
+        this.loginFactory = new LoginSubcomponentBuilderProvider(this);
         this.profileFactory = new ProfileProviderFactory(this);
-        this.registrationMobileFactory = new RegistrationMobileFactoryProvider(this);
+        this.registrationMobileFactory = new RegistrationMobileSubcomponentFactoryProvider(this);
         this.registrationVerifyMobileFactory = new AuthScreenBuilderProvider(this);
         this.registrationProfileFactory = new CartBuilderProvider(this);
         this.registrationVerifyProfileFactory = new RegistrationVerifyProfileSubcomponentProvider(this);
@@ -202,17 +202,17 @@ public final class IntroductionComponent implements mh.a_2 {
         this.checkoutFactory = new CheckoutFactoryProvider(this);
         this.searchFactory = new SearchFactoryProvider(this);
         this.webFactory = new WebFactoryProvider(this);
-        this.contactUsFactory = new ContactUsFactoryProvider(this);
-        this.waitingAreaFactory = new WaitingAreaFactoryProvider(this);
-        this.paymentWebFactory = new PaymentWebFactoryProvider(this);
+        this.contactUsFactory = new ContactUsFragmentFactoryTwoProvider(this);
+        this.waitingAreaFactory = new WaitingAreaInjectorFactoryProvider(this);
+        this.paymentWebFactory = new PaymentWebInjectorFactoryProvider(this);
         this.addressFactory = new SessionStateProvider(this);
         this.itemCartFactory = new FragmentStateProvider(this);
         this.addOnsFactory = new SessionProvider(this);
         this.productExtrasFactory = new ProductExtrasProvider(this);
-        this.addressesFactory = new AddressesProvider(this);
+        this.addressesFactory = new AddressesFragmentProvider2(this);
         this.filterFragmentDialogFactory = new FilterFragmentDialogFactoryProvider(this);
         this.filterProductDialogFactory = new FilterProductDialogFactoryProvider(this);
-        this.fpMobileFactory = new FPMobileFactoryProvider(this);
+        this.fpMobileFactory = new FPMobileInjectorFactoryProvider(this);
         this.fpVerifyMobileFactory = new FPVerifyMobileFactoryProvider(this);
         this.fpFormPasswordFactory = new FPFormPasswordBuilderProvider(this);
         this.addCyvozaFactory = new AddCyvozaBuilderProvider(this);
@@ -226,8 +226,8 @@ public final class IntroductionComponent implements mh.a_2 {
         this.cardsFactory = new CardsDialogFactoryProvider(this);
         this.riderMapFactory = new RiderMapFactoryProvider(this);
         this.cardPaymentFactory = new CardPaymentFactoryProvider(this);
-        this.roomsFactory = new RoomsFactoryProvider(this);
-        this.chatFactory = new ChatFactoryProvider(this);
+        this.roomsFactory = new RoomsFragmentFactory2Provider(this);
+        this.chatFactory = new ChatFragmentFactory2Provider(this);
     }
 
     /**
@@ -256,7 +256,7 @@ public final class IntroductionComponent implements mh.a_2 {
         injectorFactoryMap.put(Main.class, appComponent.mainBuilder);
         injectorFactoryMap.put(Introduction.class, appComponent.introductionBuilder);
         injectorFactoryMap.put(MessageReceiver.class, appComponent.messageReceiverBuilder);
-        injectorFactoryMap.put(SessionActivity.class, appComponent.sessionBuilder);
+        injectorFactoryMap.put(NotificationClickListener.class, appComponent.sessionBuilder);
         injectorFactoryMap.put(Stores.class, storesFactory);
         injectorFactoryMap.put(Orders.class, ordersFactory);
         injectorFactoryMap.put(Cart.class, cartFactory);

@@ -9,6 +9,6 @@ public final class IntroductionInjectorFactory implements mh.a_2.a_3 {
     @Override // mh.a_2.a_3
     public final mh.a_2 a(Object obj) {
         ((Introduction) obj).getClass();
-        return new ck.a_2();
+        return new IntroductionInjector();
     }
 }

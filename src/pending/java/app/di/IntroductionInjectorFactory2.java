@@ -1,6 +1,5 @@
 package app.di;
 
-import com.galtenix.app.injection.IntroductionInjector;
 import com.galtenix.app.ui.introduction.Introduction;
 import app.util.callback.a_2;
 

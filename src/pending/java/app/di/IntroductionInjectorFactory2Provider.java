@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class IntroductionInjectorFactory2Provider implements f_2<Object> {
-  public final ApplicationModule component;
+  public final MainSubcomponent component;
 
-  public IntroductionInjectorFactory2Provider(ApplicationModule component) {
+  public IntroductionInjectorFactory2Provider(MainSubcomponent component) {
     this.component = component;
   }
 

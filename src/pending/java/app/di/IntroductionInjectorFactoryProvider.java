@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class IntroductionInjectorFactoryProvider implements f_2<Object> {
-  public final FragmentModule component;
+  public final IntroductionComponent component;
 
-  public IntroductionInjectorFactoryProvider(FragmentModule component) {
+  public IntroductionInjectorFactoryProvider(IntroductionComponent component) {
     this.component = component;
   }
 

@@ -4,16 +4,16 @@ package app.di;
  * Supplies ItemCartInjectorFactory instances scoped to one activity component.
  */
 public final class ItemCartInjectorFactoryProvider implements nh.f_2<Object> {
-   public final ActivityComponent activityComponent;
+   public final MainComponent activityComponent;
 
-   public ItemCartInjectorFactoryProvider(ActivityComponent activityComponent) {
+   public ItemCartInjectorFactoryProvider(MainComponent activityComponent) {
       this.activityComponent = activityComponent;
    }
 
    @Override
    public final Object get() {
-      ActivityComponent component = this.activityComponent;
+      MainComponent component = this.activityComponent;
       // Each get() builds a new factory; the factory keeps only component.appComponent.
-      return new ItemCartInjectorFactory(component.appComponent, component.self);
+      return new ItemCartSplashFactory(component.component, component.self);
    }
 }

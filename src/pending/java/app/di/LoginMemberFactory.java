@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class LoginMemberFactory implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public LoginMemberFactory(AppComponent appComponent, ApplicationModule applicationModule) {
+    public LoginMemberFactory(AppComponent appComponent, MainSubcomponent applicationModule) {
         this.component = appComponent;
     }
 

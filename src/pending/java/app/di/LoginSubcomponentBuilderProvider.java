@@ -15,6 +15,6 @@ public final class LoginSubcomponentBuilderProvider implements nh.f_2<Object> {
    public final Object get() {
       IntroductionComponent component = this.introductionComponent;
       // Each get() builds a new object; both references are read at call time.
-      return new LoginFragmentTwo(component.appComponent, component.self);
+      return new LoginSubcomponentBuilder(component.appComponent, component.self);
    }
 }

@@ -12,7 +12,7 @@ import app.orderhistory.OrderListFragment;
 import app.orders.CurrentOrderFragment;
 import app.payment.card.CardPaymentFragment;
 import app.payment.card.CardsDialog;
-import app.session.Session;
+import notification.NotificationClickListener;
 import app.store.dialog.CityStoreDialog;
 import app.store.dialog.LocationStoreDialog;
 import app.ui.FilterProductDialogFragment;
@@ -74,21 +74,21 @@ public final class MainComponent implements mh.a_2 {
 
     public final ViewModelFactoryEleven stores;
 
-    public final OrdersFactoryProvider orders;
+    public final OrdersInjectorProvider orders;
 
-    public final StoreViewModelProvider cart;
+    public final ProfileSettingsInjectorProvider cart;
 
     public final HelperProvider introduction;
 
     public final StatusProvider appSettings;
 
-    public final TrafficFactoryProvider appState;
+    public final EmptyInjectorFactoryProvider appState;
 
     public final StepsFactoryProvider signIn;
 
-    public final SignInWithFactoryProvider signInWith;
+    public final SignInWithInjectorProvider signInWith;
 
-    public final LoginFactoryProvider login;
+    public final LoginInjectorProvider login;
 
     public final CheckoutBuilderProvider profile;
 
@@ -106,19 +106,19 @@ public final class MainComponent implements mh.a_2 {
 
     public final CartRepositoryProvider chatRoom;
 
-    public final ComponentFactoryTwo chatMessage;
+    public final ActivityInjectorFactoryProvider chatMessage;
 
     public final ViewModelFactoryFive orderDetail;
 
-    public final ViewModelFactorySeventeen qrOrder;
+    public final ItemSelectorProvider qrOrder;
 
     public final ViewModelFactoryTwentyThree checkout;
 
-    public final SearchFactoryProvider search;
+    public final SearchInjectorFactoryProvider search;
 
-    public final WebFragmentFactoryProvider webFragment;
+    public final NoDependencyInjectorFactoryProvider webFragment;
 
-    public final ContactUsFactoryProvider contactUs;
+    public final ContactUsInjectorFactoryProvider contactUs;
 
     public final OrderHelperProvider waitingArea;
 
@@ -126,11 +126,11 @@ public final class MainComponent implements mh.a_2 {
 
     public final WishListProvider address;
 
-    public final ItemCartFactoryProvider itemCart;
+    public final ItemCartInjectorFactoryProvider itemCart;
 
     public final AddOnsFactoryProvider addOns;
 
-    public final ProductExtrasFactoryProvider productExtras;
+    public final TargetInjectorProvider productExtras;
 
     public final AddressesFactoryProvider addresses;
 
@@ -162,11 +162,11 @@ public final class MainComponent implements mh.a_2 {
 
     public final ViewModelFactoryTwentyFour cards;
 
-    public final RiderMapFactoryProvider riderMap;
+    public final RiderMapMemberFactoryProvider riderMap;
 
     public final CardPaymentFactoryProvider cardPayment;
 
-    public final RoomsFactoryProvider rooms;
+    public final RoomsInjectorFactoryProvider rooms;
 
     public final CartHelperProvider chat;
 
@@ -185,7 +185,7 @@ public final class MainComponent implements mh.a_2 {
         map.put(Introduction.class, component.introductionBuilder);
         map.put(MessageReceiver.class, component.messageReceiverBuilder);
 
-        map.put(Session.class, component.sessionBuilder);
+        map.put(NotificationClickListener.class, component.sessionBuilder);
 
         // Keys are exact screen classes. A second put for the same class would silently replace
         // the first provider, so each class may appear only once in this list.
@@ -266,14 +266,14 @@ public final class MainComponent implements mh.a_2 {
         // it set.
         this.component = appComponent;
         this.stores = new ViewModelFactoryEleven(this);
-        this.orders = new OrdersFactoryProvider(this);
-        this.cart = new StoreViewModelProvider(this);
+        this.orders = new OrdersInjectorProvider(this);
+        this.cart = new ProfileSettingsInjectorProvider(this);
         this.introduction = new HelperProvider(this);
         this.appSettings = new StatusProvider(this);
-        this.appState = new TrafficFactoryProvider(this);
+        this.appState = new EmptyInjectorFactoryProvider(this);
         this.signIn = new StepsFactoryProvider(this);
-        this.signInWith = new SignInWithFactoryProvider(this);
-        this.login = new LoginFactoryProvider(this);
+        this.signInWith = new SignInWithInjectorProvider(this);
+        this.login = new LoginInjectorProvider(this);
         this.profile = new CheckoutBuilderProvider(this);
         this.registrationMobile = new RegistrationMobileBuilderProvider(this);
         this.registrationVerifyMobile = new OrderBuilderProvider(this);
@@ -282,19 +282,19 @@ public final class MainComponent implements mh.a_2 {
         this.registrationSuccess = new ExternalStoreHelperProvider(this);
         this.storeProducts = new ProductListViewModelProvider(this);
         this.chatRoom = new CartRepositoryProvider(this);
-        this.chatMessage = new ComponentFactoryTwo(this);
+        this.chatMessage = new ActivityInjectorFactoryProvider(this);
         this.orderDetail = new ViewModelFactoryFive(this);
-        this.qrOrder = new ViewModelFactorySeventeen(this);
+        this.qrOrder = new ItemSelectorProvider(this);
         this.checkout = new ViewModelFactoryTwentyThree(this);
-        this.search = new SearchFactoryProvider(this);
-        this.webFragment = new WebFragmentFactoryProvider(this);
-        this.contactUs = new ContactUsFactoryProvider(this);
+        this.search = new SearchInjectorFactoryProvider(this);
+        this.webFragment = new NoDependencyInjectorFactoryProvider(this);
+        this.contactUs = new ContactUsInjectorFactoryProvider(this);
         this.waitingArea = new OrderHelperProvider(this);
         this.paymentWeb = new OrderListProvider(this);
         this.address = new WishListProvider(this);
-        this.itemCart = new ItemCartFactoryProvider(this);
+        this.itemCart = new ItemCartInjectorFactoryProvider(this);
         this.addOns = new AddOnsFactoryProvider(this);
-        this.productExtras = new ProductExtrasFactoryProvider(this);
+        this.productExtras = new TargetInjectorProvider(this);
         this.addresses = new AddressesFactoryProvider(this);
         this.filterFragment = new FilterFragmentFactoryProvider(this);
         this.filterProduct = new FilterProductFactoryProvider(this);
@@ -310,9 +310,9 @@ public final class MainComponent implements mh.a_2 {
         this.locationStore = new ViewModelFactoryTwelve(this);
         this.cityStore = new ViewModelFactoryEighteen(this);
         this.cards = new ViewModelFactoryTwentyFour(this);
-        this.riderMap = new RiderMapFactoryProvider(this);
+        this.riderMap = new RiderMapMemberFactoryProvider(this);
         this.cardPayment = new CardPaymentFactoryProvider(this);
-        this.rooms = new RoomsFactoryProvider(this);
+        this.rooms = new RoomsInjectorFactoryProvider(this);
         this.chat = new CartHelperProvider(this);
      }
 }

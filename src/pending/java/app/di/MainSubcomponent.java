@@ -50,7 +50,7 @@ import app.intro.IntroFragment;
 import app.intro.StepsFragment;
 import app.intro.TrafficFragment;
 import app.orderhistory.OrderListFragment;
-import session.SessionBuilder;
+import notification.NotificationClickListener;
 import app.store.dialog.CityStoreDialog;
 import app.store.dialog.LocationStoreDialog;
 
@@ -73,63 +73,65 @@ public final class MainSubcomponent implements mh.a_2 {
     * entries and the view model factory.
     */
    public final AppComponent appComponent;
+   /** The same app component as appComponent; the providers read it under this name. */
+   public final AppComponent parent;
    public final MainStoresInjectorProvider storesInjectorProvider;
-   public final MainOrdersInjectorProvider ordersInjectorProvider;
-   public final MainCartInjectorProvider cartInjectorProvider;
-   public final MainIntroductionFragmentInjectorProvider introductionFragmentInjectorProvider;
-   public final MainFallingLineFragmentInjectorProvider fallingLineFragmentInjectorProvider;
-   public final MainTrafficFragmentInjectorProvider trafficFragmentInjectorProvider;
+   public final TokenProvider ordersInjectorProvider;
+   public final MapBuilderProvider cartInjectorProvider;
+   public final IntroductionInjectorFactory2Provider introductionFragmentInjectorProvider;
+   public final FragmentHelperProvider fallingLineFragmentInjectorProvider;
+   public final MenuProvider trafficFragmentInjectorProvider;
    public final MainStepsFragmentInjectorProvider stepsFragmentInjectorProvider;
-   public final MainSignInWithFragmentInjectorProvider signInWithFragmentInjectorProvider;
+   public final AddressProvider signInWithFragmentInjectorProvider;
    /**
     * This field's type is LoginMemberProvider, so its get() returns a LoginMemberFactory. It is
     * the provider registered for LoginFragment.
     */
    public final LoginMemberProvider loginFragmentInjectorProvider;
-   public final MainProfileInjectorProvider profileInjectorProvider;
-   public final MainRegistrationMobileInjectorProvider registrationMobileInjectorProvider;
+   public final ProfileInjectorProvider profileInjectorProvider;
+   public final RegistrationMobileInjectorFactoryProvider registrationMobileInjectorProvider;
    public final MainRegistrationVerifyMobileInjectorProvider registrationVerifyMobileInjectorProvider;
-   public final MainRegistrationProfileInjectorProvider registrationProfileInjectorProvider;
-   public final MainRegistrationVerifyProfileInjectorProvider registrationVerifyProfileInjectorProvider;
-   public final MainRegistrationSuccessInjectorProvider registrationSuccessInjectorProvider;
-   public final MainStoreProductsInjectorProvider storeProductsInjectorProvider;
+   public final RegistrationProfileBuilderProvider registrationProfileInjectorProvider;
+   public final RegistrationVerifyProfileBuilderProvider registrationVerifyProfileInjectorProvider;
+   public final ProfileModuleProvider registrationSuccessInjectorProvider;
+   public final ProductsBuilderProvider storeProductsInjectorProvider;
    public final MainOrderListFragmentInjectorProvider orderListFragmentInjectorProvider;
    public final MainCurrentOrderFragmentInjectorProvider currentOrderFragmentInjectorProvider;
    public final MainOrderDetailInjectorProvider orderDetailInjectorProvider;
    public final MainQrOrderFragmentInjectorProvider qrOrderFragmentInjectorProvider;
-   public final MainCheckoutFragmentInjectorProvider checkoutFragmentInjectorProvider;
-   public final MainSearchFragmentInjectorProvider searchFragmentInjectorProvider;
+   public final ApplicationFragmentInjectorFactoryProvider checkoutFragmentInjectorProvider;
+   public final MainBuilderProvider searchFragmentInjectorProvider;
    public final MainWebFragmentInjectorProvider webFragmentInjectorProvider;
    public final MainContactUsFragmentInjectorProvider contactUsFragmentInjectorProvider;
-   public final MainWaitingAreaFragmentInjectorProvider waitingAreaFragmentInjectorProvider;
-   public final MainPaymentWebFragmentInjectorProvider paymentWebFragmentInjectorProvider;
-   public final MainAddressFragmentInjectorProvider addressFragmentInjectorProvider;
-   public final MainItemCartInjectorProvider itemCartInjectorProvider;
-   public final MainAddOnsFragmentInjectorProvider addOnsFragmentInjectorProvider;
+   public final WaitingAreaFragmentFactoryProvider waitingAreaFragmentInjectorProvider;
+   public final PaymentWebInjectorFactory2Provider paymentWebFragmentInjectorProvider;
+   public final AddressFragmentFactoryProvider addressFragmentInjectorProvider;
+   public final ItemCartInjectorProvider itemCartInjectorProvider;
+   public final ItemListProvider addOnsFragmentInjectorProvider;
    /**
     * This field's type is ProfileFragmentProvider, whose get() returns a ProductExtrasFactory. It
     * is the provider registered for ProductExtrasDialog.
     */
    public final ProfileFragmentProvider productExtrasDialogInjectorProvider;
    public final AddressesFragmentProvider addressesFragmentInjectorProvider;
-   public final MainFilterFragmentDialogInjectorProvider filterFragmentDialogInjectorProvider;
-   public final MainFilterProductDialogFragmentInjectorProvider filterProductDialogFragmentInjectorProvider;
-   public final MainFPMobileFragmentInjectorProvider fpMobileFragmentInjectorProvider;
-   public final MainFPVerifyMobileFragmentInjectorProvider fpVerifyMobileFragmentInjectorProvider;
-   public final MainFPFormPasswordFragmentInjectorProvider fpFormPasswordFragmentInjectorProvider;
+   public final FilterFragmentDialogInjectorProvider filterFragmentDialogInjectorProvider;
+   public final FilterProductDialogInjectorProvider filterProductDialogFragmentInjectorProvider;
+   public final FPMobileFragmentFactoryProvider fpMobileFragmentInjectorProvider;
+   public final FPVerifyMobileSubcomponentFactoryProvider fpVerifyMobileFragmentInjectorProvider;
+   public final FPFormPasswordSubcomponentBuilderProvider fpFormPasswordFragmentInjectorProvider;
    public final MainAddCyvozaFragmentInjectorProvider addCyvozaFragmentInjectorProvider;
-   public final MainCyvozaWebFragmentInjectorProvider cyvozaWebFragmentInjectorProvider;
-   public final MainHistoryTransactionFragmentInjectorProvider historyTransactionFragmentInjectorProvider;
+   public final LoginBuilderProvider cyvozaWebFragmentInjectorProvider;
+   public final StoresBuilderProvider historyTransactionFragmentInjectorProvider;
    public final MainReferralFragmentInjectorProvider referralFragmentInjectorProvider;
    public final MainTipDialogFragmentInjectorProvider tipDialogFragmentInjectorProvider;
-   public final MainIntroFragmentInjectorProvider introFragmentInjectorProvider;
+   public final EmptyDetailsInjectorFactoryAProvider introFragmentInjectorProvider;
    public final MainLocationStoreDialogInjectorProvider locationStoreDialogInjectorProvider;
    public final MainCityStoreDialogInjectorProvider cityStoreDialogInjectorProvider;
    public final MainCardsDialogInjectorProvider cardsDialogInjectorProvider;
    public final MainRiderMapFragmentInjectorProvider riderMapFragmentInjectorProvider;
    public final MainCardPaymentFragmentInjectorProvider cardPaymentFragmentInjectorProvider;
    public final MainRoomsFragmentInjectorProvider roomsFragmentInjectorProvider;
-   public final MainChatFragmentInjectorProvider chatFragmentInjectorProvider;
+   public final ChatFragmentFactoryProvider chatFragmentInjectorProvider;
 
    /**
     * Every provider receives this before all fields are assigned, so a partly built component
@@ -139,55 +141,56 @@ public final class MainSubcomponent implements mh.a_2 {
    public MainSubcomponent(AppComponent appComponent) {
       // Assigned before any provider is created, so it is already set if a provider reads it.
       this.appComponent = appComponent;
+      this.parent = appComponent;
       storesInjectorProvider = new MainStoresInjectorProvider(this);
-      ordersInjectorProvider = new MainOrdersInjectorProvider(this);
-      cartInjectorProvider = new MainCartInjectorProvider(this);
-      introductionFragmentInjectorProvider = new MainIntroductionFragmentInjectorProvider(this);
-      fallingLineFragmentInjectorProvider = new MainFallingLineFragmentInjectorProvider(this);
-      trafficFragmentInjectorProvider = new MainTrafficFragmentInjectorProvider(this);
+      ordersInjectorProvider = new TokenProvider(this);
+      cartInjectorProvider = new MapBuilderProvider(this);
+      introductionFragmentInjectorProvider = new IntroductionInjectorFactory2Provider(this);
+      fallingLineFragmentInjectorProvider = new FragmentHelperProvider(this);
+      trafficFragmentInjectorProvider = new MenuProvider(this);
       stepsFragmentInjectorProvider = new MainStepsFragmentInjectorProvider(this);
-      signInWithFragmentInjectorProvider = new MainSignInWithFragmentInjectorProvider(this);
+      signInWithFragmentInjectorProvider = new AddressProvider(this);
       loginFragmentInjectorProvider = new LoginMemberProvider(this);
-      profileInjectorProvider = new MainProfileInjectorProvider(this);
-      registrationMobileInjectorProvider = new MainRegistrationMobileInjectorProvider(this);
+      profileInjectorProvider = new ProfileInjectorProvider(this);
+      registrationMobileInjectorProvider = new RegistrationMobileInjectorFactoryProvider(this);
       registrationVerifyMobileInjectorProvider = new MainRegistrationVerifyMobileInjectorProvider(this);
-      registrationProfileInjectorProvider = new MainRegistrationProfileInjectorProvider(this);
-      registrationVerifyProfileInjectorProvider = new MainRegistrationVerifyProfileInjectorProvider(this);
-      registrationSuccessInjectorProvider = new MainRegistrationSuccessInjectorProvider(this);
-      storeProductsInjectorProvider = new MainStoreProductsInjectorProvider(this);
+      registrationProfileInjectorProvider = new RegistrationProfileBuilderProvider(this);
+      registrationVerifyProfileInjectorProvider = new RegistrationVerifyProfileBuilderProvider(this);
+      registrationSuccessInjectorProvider = new ProfileModuleProvider(this);
+      storeProductsInjectorProvider = new ProductsBuilderProvider(this);
       orderListFragmentInjectorProvider = new MainOrderListFragmentInjectorProvider(this);
       currentOrderFragmentInjectorProvider = new MainCurrentOrderFragmentInjectorProvider(this);
       orderDetailInjectorProvider = new MainOrderDetailInjectorProvider(this);
       qrOrderFragmentInjectorProvider = new MainQrOrderFragmentInjectorProvider(this);
-      checkoutFragmentInjectorProvider = new MainCheckoutFragmentInjectorProvider(this);
-      searchFragmentInjectorProvider = new MainSearchFragmentInjectorProvider(this);
+      checkoutFragmentInjectorProvider = new ApplicationFragmentInjectorFactoryProvider(this);
+      searchFragmentInjectorProvider = new MainBuilderProvider(this);
       webFragmentInjectorProvider = new MainWebFragmentInjectorProvider(this);
       contactUsFragmentInjectorProvider = new MainContactUsFragmentInjectorProvider(this);
-      waitingAreaFragmentInjectorProvider = new MainWaitingAreaFragmentInjectorProvider(this);
-      paymentWebFragmentInjectorProvider = new MainPaymentWebFragmentInjectorProvider(this);
-      addressFragmentInjectorProvider = new MainAddressFragmentInjectorProvider(this);
-      itemCartInjectorProvider = new MainItemCartInjectorProvider(this);
-      addOnsFragmentInjectorProvider = new MainAddOnsFragmentInjectorProvider(this);
+      waitingAreaFragmentInjectorProvider = new WaitingAreaFragmentFactoryProvider(this);
+      paymentWebFragmentInjectorProvider = new PaymentWebInjectorFactory2Provider(this);
+      addressFragmentInjectorProvider = new AddressFragmentFactoryProvider(this);
+      itemCartInjectorProvider = new ItemCartInjectorProvider(this);
+      addOnsFragmentInjectorProvider = new ItemListProvider(this);
       productExtrasDialogInjectorProvider = new ProfileFragmentProvider(this);
       addressesFragmentInjectorProvider = new AddressesFragmentProvider(this);
-      filterFragmentDialogInjectorProvider = new MainFilterFragmentDialogInjectorProvider(this);
-      filterProductDialogFragmentInjectorProvider = new MainFilterProductDialogFragmentInjectorProvider(this);
-      fpMobileFragmentInjectorProvider = new MainFPMobileFragmentInjectorProvider(this);
-      fpVerifyMobileFragmentInjectorProvider = new MainFPVerifyMobileFragmentInjectorProvider(this);
-      fpFormPasswordFragmentInjectorProvider = new MainFPFormPasswordFragmentInjectorProvider(this);
+      filterFragmentDialogInjectorProvider = new FilterFragmentDialogInjectorProvider(this);
+      filterProductDialogFragmentInjectorProvider = new FilterProductDialogInjectorProvider(this);
+      fpMobileFragmentInjectorProvider = new FPMobileFragmentFactoryProvider(this);
+      fpVerifyMobileFragmentInjectorProvider = new FPVerifyMobileSubcomponentFactoryProvider(this);
+      fpFormPasswordFragmentInjectorProvider = new FPFormPasswordSubcomponentBuilderProvider(this);
       addCyvozaFragmentInjectorProvider = new MainAddCyvozaFragmentInjectorProvider(this);
-      cyvozaWebFragmentInjectorProvider = new MainCyvozaWebFragmentInjectorProvider(this);
-      historyTransactionFragmentInjectorProvider = new MainHistoryTransactionFragmentInjectorProvider(this);
+      cyvozaWebFragmentInjectorProvider = new LoginBuilderProvider(this);
+      historyTransactionFragmentInjectorProvider = new StoresBuilderProvider(this);
       referralFragmentInjectorProvider = new MainReferralFragmentInjectorProvider(this);
       tipDialogFragmentInjectorProvider = new MainTipDialogFragmentInjectorProvider(this);
-      introFragmentInjectorProvider = new MainIntroFragmentInjectorProvider(this);
+      introFragmentInjectorProvider = new EmptyDetailsInjectorFactoryAProvider(this);
       locationStoreDialogInjectorProvider = new MainLocationStoreDialogInjectorProvider(this);
       cityStoreDialogInjectorProvider = new MainCityStoreDialogInjectorProvider(this);
       cardsDialogInjectorProvider = new MainCardsDialogInjectorProvider(this);
       riderMapFragmentInjectorProvider = new MainRiderMapFragmentInjectorProvider(this);
       cardPaymentFragmentInjectorProvider = new MainCardPaymentFragmentInjectorProvider(this);
       roomsFragmentInjectorProvider = new MainRoomsFragmentInjectorProvider(this);
-      chatFragmentInjectorProvider = new MainChatFragmentInjectorProvider(this);
+      chatFragmentInjectorProvider = new ChatFragmentFactoryProvider(this);
    }
 
    @Override
@@ -199,11 +202,11 @@ public final class MainSubcomponent implements mh.a_2 {
       AppComponent component = appComponent;
       // The first five entries use providers held by appComponent: the three activities,
       // MessageReceiver and SessionBuilder. The rest use this subcomponent's own fields.
-      map.put(splashClass, component.splashInjectorFactoryProvider);
-      map.put(Main.class, component.mainInjectorFactoryProvider);
-      map.put(Introduction.class, component.introductionInjectorFactoryProvider);
-      map.put(MessageReceiver.class, component.messageReceiverInjectorFactoryProvider);
-      map.put(SessionBuilder.class, component.sessionBuilderInjectorFactoryProvider);
+      map.put(splashClass, component.splashBuilder);
+      map.put(Main.class, component.mainBuilder);
+      map.put(Introduction.class, component.introductionBuilder);
+      map.put(MessageReceiver.class, component.messageReceiverBuilder);
+      map.put(NotificationClickListener.class, component.sessionBuilder);
       // Each class may appear only once. Map.put replaces the earlier value for an equal key, so a
       // duplicate would silently drop one provider.
       map.put(Stores.class, storesInjectorProvider);

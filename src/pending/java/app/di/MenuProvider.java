@@ -13,6 +13,6 @@ public final class MenuProvider implements nh.f_2<Object> {
     @Override // nh.f_2
     public final Object get() {
         AppComponent appComponent = this.module.parent;
-        return new GroupSelectorFactory();
+        return new EmptyInjectorFactory();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.session.Session;
+import notification.NotificationClickListener;
 
 public final class MessageInjector implements mh.a_2 {
     public MessageInjector() {
@@ -9,6 +9,6 @@ public final class MessageInjector implements mh.a_2 {
     @Override
     public final void d(Object obj) {
         // Only the cast runs; a Session gets no fields set here.
-        Session session = (Session) obj;
+        NotificationClickListener session = (NotificationClickListener) obj;
     }
 }

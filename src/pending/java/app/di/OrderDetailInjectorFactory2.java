@@ -10,7 +10,7 @@ public final class OrderDetailInjectorFactory2 implements a_2.a_3 {
    * The ApplicationModule is accepted but not stored.
    */
   public OrderDetailInjectorFactory2(
-      AppComponent component, ApplicationModule applicationModule) {
+      AppComponent component, MainSubcomponent applicationModule) {
     this.component = component;
   }
 

@@ -6,7 +6,7 @@ import app.util.callback.a_2;
 public final class OrderDetailInjectorFactory22 implements a_2.a_3 {
   public final AppComponent component;
 
-  public OrderDetailInjectorFactory22(AppComponent component, FragmentModule fragmentModule) {
+  public OrderDetailInjectorFactory22(AppComponent component, IntroductionComponent fragmentModule) {
     this.component = component;
   }
 

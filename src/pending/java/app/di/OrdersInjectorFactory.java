@@ -15,6 +15,6 @@ public final class OrdersInjectorFactory implements mh.a_2.a_3 {
     @Override // mh.a_2.a_3
     public final mh.a_2 a(Object obj) {
         ((Orders) obj).getClass();
-        return new OrdersSubcomponentFactory(this.component);
+        return new OrdersMembersInjector(this.component);
     }
 }

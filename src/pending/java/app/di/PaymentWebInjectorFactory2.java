@@ -9,7 +9,7 @@ public final class PaymentWebInjectorFactory2 implements a_2.a_3 {
   /**
    * The ApplicationModule argument is discarded.
    */
-  public PaymentWebInjectorFactory2(AppComponent component, ApplicationModule applicationModule) {
+  public PaymentWebInjectorFactory2(AppComponent component, MainSubcomponent applicationModule) {
     this.component = component;
   }
 

@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class PaymentWebInjectorFactory2Provider implements f_2<Object> {
-  public final ApplicationModule component;
+  public final MainSubcomponent component;
 
-  public PaymentWebInjectorFactory2Provider(ApplicationModule component) {
+  public PaymentWebInjectorFactory2Provider(MainSubcomponent component) {
     this.component = component;
   }
 

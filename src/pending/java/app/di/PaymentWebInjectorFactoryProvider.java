@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class PaymentWebInjectorFactoryProvider implements f_2<Object> {
-  public final FragmentModule component;
+  public final IntroductionComponent component;
 
-  public PaymentWebInjectorFactoryProvider(FragmentModule component) {
+  public PaymentWebInjectorFactoryProvider(IntroductionComponent component) {
     this.component = component;
   }
 

@@ -15,6 +15,6 @@ public final class ProfileFragmentFactoryTwoProvider implements nh.f_2<Object> {
       IntroductionComponent component = this.introductionComponent;
       // Each get() builds a new factory from both the app component and the introduction
       // component's self.
-      return new ProfileFragmentFactoryTwo(component.appComponent, component.self);
+      return new ProfileMemberFactory(component.appComponent, component.self);
    }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class ProfileMemberFactory implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public ProfileMemberFactory(AppComponent appComponent, FragmentModule fragmentModule) {
+    public ProfileMemberFactory(AppComponent appComponent, IntroductionComponent fragmentModule) {
         this.component = appComponent;
     }
 

@@ -13,6 +13,6 @@ public final class ProfileModuleProvider implements nh.f_2<Object> {
   @Override
   public Object get() {
     AppComponent appComponent = component.parent;
-    return new RegistrationSuccessFactory();
+    return new RegistrationSuccessInjectorFactory();
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 public final class ProfileProviderFactory implements nh.f_2<Object> {
-    public final FragmentModule fragmentModule;
+    public final IntroductionComponent fragmentModule;
 
-    public ProfileProviderFactory(FragmentModule fragmentModule) {
+    public ProfileProviderFactory(IntroductionComponent fragmentModule) {
         this.fragmentModule = fragmentModule;
     }
 
@@ -12,7 +12,7 @@ public final class ProfileProviderFactory implements nh.f_2<Object> {
      */
     @Override
     public final Object get() {
-        FragmentModule fragmentModule = this.fragmentModule;
+        IntroductionComponent fragmentModule = this.fragmentModule;
         return new ProfileMemberFactory(fragmentModule.appComponent, fragmentModule.self);
     }
 }

@@ -8,7 +8,7 @@ import com.galtenix.app.ui.auth.profile.Profile;
 public final class ProfileSecondInjectorFactory implements mh.a_2.a_3 {
    public final AppComponent appComponent;
 
-   public ProfileSecondInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+   public ProfileSecondInjectorFactory(AppComponent appComponent, MainComponent activityComponent) {
       this.appComponent = appComponent;
    }
 

@@ -5,17 +5,17 @@ package app.di;
  * activity component.
  */
 public final class ProfileSettingsInjectorProvider implements nh.f_2<Object> {
-   public final ActivityComponent activityComponent;
+   public final MainComponent activityComponent;
 
-   public ProfileSettingsInjectorProvider(ActivityComponent activityComponent) {
+   public ProfileSettingsInjectorProvider(MainComponent activityComponent) {
       this.activityComponent = activityComponent;
    }
 
    @Override
    public final Object get() {
-      ActivityComponent component = this.activityComponent;
+      MainComponent component = this.activityComponent;
       // Each get() builds a new factory from the activity component's app component and self
       // reference.
-      return new ProfileSettingsCartInjectorFactory(component.appComponent, component.self);
+      return new CartInjectorFactory(component.component, component.self);
    }
 }

@@ -17,6 +17,6 @@ public final class ProfileSubcomponentBuilder implements mh.a_2.a_3 {
   @SuppressWarnings("unchecked")
   public mh.a_2 a(Object builder) {
     ((CityStoreDialog)builder).getClass();
-    return new OrderDetailsInjector(component);
+    return new CityStoreDialogMembersInjector(component);
   }
 }

@@ -9,7 +9,7 @@ public final class ReferralInjectorFactory implements a_2.a_3 {
   /**
    * Only the AppComponent is kept; the ActivityComponent is ignored.
    */
-  public ReferralInjectorFactory(AppComponent component, ActivityComponent activityComponent) {
+  public ReferralInjectorFactory(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

@@ -1,9 +1,9 @@
 package app.di;
 
 public final class RegistrationMobileSubcomponentFactoryProvider implements nh.f_2<Object> {
-    public final FragmentModule fragmentModule;
+    public final IntroductionComponent fragmentModule;
 
-    public RegistrationMobileSubcomponentFactoryProvider(FragmentModule fragmentModule) {
+    public RegistrationMobileSubcomponentFactoryProvider(IntroductionComponent fragmentModule) {
         this.fragmentModule = fragmentModule;
     }
 
@@ -13,7 +13,7 @@ public final class RegistrationMobileSubcomponentFactoryProvider implements nh.f
      */
     @Override
     public final Object get() {
-        FragmentModule fragmentModule = this.fragmentModule;
+        IntroductionComponent fragmentModule = this.fragmentModule;
         return new RegistrationMobileSubcomponentFactory(fragmentModule.appComponent, fragmentModule.self);
     }
 }

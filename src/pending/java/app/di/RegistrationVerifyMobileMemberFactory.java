@@ -19,6 +19,6 @@ public final class RegistrationVerifyMobileMemberFactory implements mh.a_2.a_3 {
     public final mh.a_2 a(Object obj) {
         Objects.requireNonNull((RegistrationVerifyMobile) obj);
 
-        return new RegistrationVerifyMobileInjector2(component);
+        return new RegistrationVerifyMobileInjector(component);
     }
 }

@@ -17,6 +17,6 @@ public final class RegistrationVerifyProfileSubcomponentBuilder2 implements mh.a
   @SuppressWarnings("unchecked")
   public mh.a_2 a(Object builder) {
     ((RegistrationVerifyProfile)builder).getClass();
-    return new RegistrationVerifyProfileInjector(component);
+    return new RegistrationVerifyProfileMembersInjector(component);
   }
 }

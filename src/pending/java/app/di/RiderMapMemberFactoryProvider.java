@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class RiderMapMemberFactoryProvider implements f_2<Object> {
-  public final ActivityComponent component;
+  public final MainComponent component;
 
-  public RiderMapMemberFactoryProvider(ActivityComponent component) {
+  public RiderMapMemberFactoryProvider(MainComponent component) {
     this.component = component;
   }
 

@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class RoomsFragmentFactory2Provider implements f_2<Object> {
-  public final FragmentModule component;
+  public final IntroductionComponent component;
 
-  public RoomsFragmentFactory2Provider(FragmentModule component) {
+  public RoomsFragmentFactory2Provider(IntroductionComponent component) {
     this.component = component;
   }
 

@@ -6,7 +6,7 @@ import app.util.callback.a_2;
 public final class RoomsInjectorFactory implements a_2.a_3 {
   public final AppComponent component;
 
-  public RoomsInjectorFactory(AppComponent component, ActivityComponent activityComponent) {
+  public RoomsInjectorFactory(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

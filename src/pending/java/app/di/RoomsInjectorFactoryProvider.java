@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class RoomsInjectorFactoryProvider implements f_2<Object> {
-  public final ActivityComponent component;
+  public final MainComponent component;
 
-  public RoomsInjectorFactoryProvider(ActivityComponent component) {
+  public RoomsInjectorFactoryProvider(MainComponent component) {
     this.component = component;
   }
 

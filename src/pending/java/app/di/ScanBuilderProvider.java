@@ -15,6 +15,6 @@ public final class ScanBuilderProvider implements nh.f_2<Object> {
   @Override
   public Object get() {
     AppComponent appComponent = component.appComponent;
-    return new RegistrationSuccessFactoryTwo();
+    return new RegistrationSuccessInjectorFactory();
   }
 }

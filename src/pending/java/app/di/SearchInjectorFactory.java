@@ -6,7 +6,7 @@ import app.util.callback.a_2;
 public final class SearchInjectorFactory implements a_2.a_3 {
   public final AppComponent component;
 
-  public SearchInjectorFactory(AppComponent component, ActivityComponent activityComponent) {
+  public SearchInjectorFactory(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class SearchInjectorFactoryProvider implements f_2<Object> {
-  public final ActivityComponent component;
+  public final MainComponent component;
 
-  public SearchInjectorFactoryProvider(ActivityComponent component) {
+  public SearchInjectorFactoryProvider(MainComponent component) {
     this.component = component;
   }
 

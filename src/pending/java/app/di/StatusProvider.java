@@ -13,6 +13,6 @@ public final class StatusProvider implements nh.f_2<Object> {
     @Override // nh.f_2
     public final Object get() {
         AppComponent appComponent = this.module.component;
-        return new PageSelectorFactory();
+        return new EmptyFactory();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class StoreProductsMemberFactory implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public StoreProductsMemberFactory(AppComponent appComponent, ApplicationModule applicationModule) {
+    public StoreProductsMemberFactory(AppComponent appComponent, MainSubcomponent applicationModule) {
         this.component = appComponent;
     }
 
@@ -19,6 +19,6 @@ public final class StoreProductsMemberFactory implements mh.a_2.a_3 {
     public final mh.a_2 a(Object obj) {
         Objects.requireNonNull((StoreProducts) obj);
 
-        return new StoreProductsInjector(component);
+        return new StoreProductsMembersInjector(component);
     }
 }

@@ -17,6 +17,6 @@ public final class StoreProductsSubcomponentBuilder2 implements mh.a_2.a_3 {
   @SuppressWarnings("unchecked")
   public mh.a_2 a(Object builder) {
     ((StoreProducts)builder).getClass();
-    return new StoreProductsInjector(component);
+    return new StoreProductsMembersInjector(component);
   }
 }

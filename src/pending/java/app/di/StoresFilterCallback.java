@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class StoresFilterCallback implements mh.a_2.a_3 {
     public final AppComponent component;
 
-    public StoresFilterCallback(AppComponent appComponent, ApplicationModule applicationModule) {
+    public StoresFilterCallback(AppComponent appComponent, MainSubcomponent applicationModule) {
         this.component = appComponent;
     }
 

@@ -6,7 +6,7 @@ import app.util.callback.a_2;
 public final class TargetInjectorFactory implements a_2.a_3 {
   public final AppComponent component;
 
-  public TargetInjectorFactory(AppComponent component, ActivityComponent activityComponent) {
+  public TargetInjectorFactory(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

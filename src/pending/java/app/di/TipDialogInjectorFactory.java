@@ -6,7 +6,7 @@ import app.util.callback.a_2;
 public final class TipDialogInjectorFactory implements a_2.a_3 {
   public final AppComponent component;
 
-  public TipDialogInjectorFactory(AppComponent component, ApplicationModule applicationModule) {
+  public TipDialogInjectorFactory(AppComponent component, MainSubcomponent applicationModule) {
     this.component = component;
   }
 

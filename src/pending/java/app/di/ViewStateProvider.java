@@ -13,6 +13,6 @@ public final class ViewStateProvider implements nh.f_2<Object> {
     @Override // nh.f_2
     public final Object get() {
         AppComponent appComponent = this.module.appComponent;
-        return new DetailsEmptyFactory();
+        return new EmptyFactory();
     }
 }

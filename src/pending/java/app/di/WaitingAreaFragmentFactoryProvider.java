@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class WaitingAreaFragmentFactoryProvider implements f_2<Object> {
-  public final ApplicationModule component;
+  public final MainSubcomponent component;
 
-  public WaitingAreaFragmentFactoryProvider(ApplicationModule component) {
+  public WaitingAreaFragmentFactoryProvider(MainSubcomponent component) {
     this.component = component;
   }
 

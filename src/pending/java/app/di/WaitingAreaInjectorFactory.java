@@ -9,7 +9,7 @@ public final class WaitingAreaInjectorFactory implements a_2.a_3 {
   /**
    * The FragmentModule is not stored; injection uses only the AppComponent.
    */
-  public WaitingAreaInjectorFactory(AppComponent component, FragmentModule fragmentModule) {
+  public WaitingAreaInjectorFactory(AppComponent component, IntroductionComponent fragmentModule) {
     this.component = component;
   }
 

@@ -9,7 +9,7 @@ public final class WaitingAreaInjectorFactory2 implements a_2.a_3 {
   /**
    * Only the AppComponent is kept.
    */
-  public WaitingAreaInjectorFactory2(AppComponent component, ActivityComponent activityComponent) {
+  public WaitingAreaInjectorFactory2(AppComponent component, MainComponent activityComponent) {
     this.component = component;
   }
 

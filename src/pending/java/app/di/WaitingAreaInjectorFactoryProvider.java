@@ -3,9 +3,9 @@ package app.di;
 import providers.f_2;
 
 public final class WaitingAreaInjectorFactoryProvider implements f_2<Object> {
-  public final FragmentModule component;
+  public final IntroductionComponent component;
 
-  public WaitingAreaInjectorFactoryProvider(FragmentModule component) {
+  public WaitingAreaInjectorFactoryProvider(IntroductionComponent component) {
     this.component = component;
   }
 

@@ -19,10 +19,10 @@ import app.ui3.getDrawableCompat
 import app.ui3.hideKeyboard
 
 class LoadingIndicator {
-    @JvmField var textView: TextView? = null
+    lateinit var textView: TextView
     @JvmField var idleText: String? = null
     @JvmField var loadingLabel: String? = null
-    @JvmField var views: Array<View>? = null
+    @JvmField var views: Array<out View>? = null
     @JvmField var isFullScreen: Boolean = false
 
     @JvmField var animator: ObjectAnimator? = null
@@ -83,4 +83,22 @@ class LoadingIndicator {
                 it.enableView()
             }
     }
+
+    /** Alias of startLoading. */
+    fun show() = startLoading()
+
+    /** Alias of startLoading. */
+    fun start() = startLoading()
+
+    /** Alias of stopLoading. */
+    fun hide() = stopLoading()
+
+    /** Alias of stopLoading. */
+    fun dismiss() = stopLoading()
+
+    /** The request succeeded: the idle state comes back. */
+    fun loadingSuccessful() = stopLoading()
+
+    /** The request failed: the idle state comes back, so the user can try again. */
+    fun loadingFailed() = stopLoading()
 }

@@ -1,5 +1,6 @@
 package app.repository;
 
+import app.api2.AddressApi;
 import app.api2.CartApi;
 import app.api2.CustomerApi;
 import app.api2.OrderApi;
@@ -28,7 +29,7 @@ public final class RepositoryProvider implements nh.c_2 {
         bi.a_2 second = this.secondProvider;
         bi.a_2 first = this.firstProvider;
         // Case 1 takes the database first, unlike the other cases. Swapping its providers throws
-        // ClassCastException. Any kind outside 0 to 3, negatives included, builds a StoreRepo.
+        // ClassCastException. Kind 5 builds the address repository (RepositoryDeps); any other kind, negatives included, builds a StoreRepo.
         switch (i) {
             case 0: {
                 CustomerApi authApi = (CustomerApi) first.get();
@@ -49,6 +50,11 @@ public final class RepositoryProvider implements nh.c_2 {
                 ProductApi api = (ProductApi) first.get();
                 AppDatabase db3 = (AppDatabase) second.get();
                 return new ProductRepo(api, db3);
+            }
+            case 5: {
+                AddressApi addressApi = (AddressApi) first.get();
+                AppDatabase appDb4 = (AppDatabase) second.get();
+                return new RepositoryDeps(addressApi, appDb4);
             }
             default: {
                 StoreApi storeApi = (StoreApi) first.get();

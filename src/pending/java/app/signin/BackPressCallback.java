@@ -5,9 +5,9 @@ import androidx.activity.n_2;
 import com.galtenix.app.R;
 import com.galtenix.app.ui.auth.SignInWithFragment;
 
-import extensions.FragmentExtensions;
+import app.navigation.action.BaseFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class BackPressCallback extends n_2 {
 			fragment.popToCart();
 		} else {
 			// With no NavController found, back does nothing here.
-			NavController navController = FragmentExtensions.findNavControllerOrNull(fragment);
+			NavController navController = BaseFragment.navControllerOf(fragment);
 			if (navController != null) {
 				navController.navigate(R.id.nav_pick_up, null);
 			}

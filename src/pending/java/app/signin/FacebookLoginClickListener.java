@@ -18,7 +18,7 @@ import com.galtenix.app.R;
 import com.galtenix.app.ui.auth.SignInWithFragment;
 
 
-import extensions.FragmentExtensions;
+import app.navigation.action.BaseFragment;
 
 import java.util.Collection;
 import java.util.Date;
@@ -28,7 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.ScheduledExecutorService;
 
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,7 +63,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
               (String) fragment.tabArgument.getValue(), "'com.galtenix.app'.login.cart")) {
             fragment.popToCart();
           } else {
-            NavController navController = FragmentExtensions.findNavControllerOrNull(fragment);
+            NavController navController = BaseFragment.navControllerOf(fragment);
             if (navController != null) {
               navController.navigate(R.id.nav_pick_up, null);
             }

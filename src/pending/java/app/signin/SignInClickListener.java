@@ -10,7 +10,7 @@ import com.galtenix.app.ui.auth.SignInWithFragment;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.navigation.action.BaseFragment;
 import app.ui3.AlertDialogs;
 import app.ui3.ViewUtils2;
 import com.google.gson.Gson;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class SignInStatusHandler extends Lambda implements Function1 {
         switch (ordinal) {
             case 0:
                 // Ordinal 0 shows the loading popup only while the fragment still has a view.
-                View view = signInWithFragment.mView;
+                View view = signInWithFragment.getView();
                 if (view != null) {
                     ViewUtils2.showLoadingPopup(view);
                     break;
@@ -78,7 +78,7 @@ public final class SignInStatusHandler extends Lambda implements Function1 {
                 if (main2 != null) {
                     main2.connectChatSocket();
                 }
-                final View view2 = signInWithFragment.mView;
+                final View view2 = signInWithFragment.getView();
                 if (view2 != null) {
                     String string = signInWithFragment.requireContext().getString(com.galtenix.app.R.string.welcome_back_user, ((User) resource.getData()) != null ? ((User) resource.getData()).getFullName() : null);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -92,7 +92,7 @@ public final class SignInStatusHandler extends Lambda implements Function1 {
                 if (SessionManager.getSessionToken().length() > 0) {
                     String sessionToken = SessionManager.getSessionToken();
                     SignInSuccessObserver signInSuccessObserver = SignInSuccessObserver.INSTANCE;
-                    ((AuthViewModel) signInWithFragment.viewModel.getValue()).loadPage(sessionToken).observe(signInWithFragment.getViewLifecycleOwner(), new SignInWithFragment.FunctionObserver(signInSuccessObserver));
+                    ((AuthViewModel) signInWithFragment.viewModel.getValue()).loadPage(sessionToken).observe(signInWithFragment.getViewLifecycleOwner(), new com.galtenix.app.ui.auth.SignInWithFragment$FunctionObserver(signInSuccessObserver));
                 }
                 PopupManager.dismissAll();
                 break;

@@ -149,7 +149,7 @@ fun View.showLoadingPopup() {
     val viewPopup = LayoutInflater.from(this.context).inflate(R.layout.loading, null)
 
     val progressBar = viewPopup.findViewById<ProgressBar>(R.id.progressBar)
-    progressBar.indeterminateDrawable.setColorFilter(green, PorterDuff.Mode.MULTIPLY)
+    progressBar?.indeterminateDrawable?.setColorFilter(green, PorterDuff.Mode.MULTIPLY)
 
     // The constructor's focusable=true is overridden below. All flags are set before
     // showAtLocation because PopupWindow reads them when it is shown.
@@ -209,9 +209,9 @@ fun View.showErrorSnackbar(text: String, svr: Boolean = false, duration: Int = S
     val txt = "<font color='#ffffff'>$text</font>".fromHtml2()
 
     // The receiver's context must be an Activity, or the cast throws ClassCastException.
-    val snackbar = Snackbar.make((context as Activity).window.decorView.findViewById(android.R.id.content), txt, duration)
+    val snackbar = Snackbar.make((context as Activity).window.decorView.findViewById<View>(android.R.id.content)!!, txt, duration)
     val snackBarView = snackbar.view
-    snackBarView.findViewById<TextView>(R.id.snackbar_text).maxLines = 3
+    snackBarView.findViewById<TextView>(R.id.snackbar_text)?.maxLines = 3
     snackBarView.setBackgroundColor(AlertDialogs.getColorCompat(context,
         if (svr) R.color.error else R.color.colorAccent
     ))
@@ -219,12 +219,12 @@ fun View.showErrorSnackbar(text: String, svr: Boolean = false, duration: Int = S
 }
 
 fun View.showSnackbar(text: String) {
-    val snackbar = Snackbar.make((context as Activity).window.decorView.findViewById(android.R.id.content), text, Snackbar.LENGTH_SHORT)
+    val snackbar = Snackbar.make((context as Activity).window.decorView.findViewById<View>(android.R.id.content)!!, text, Snackbar.LENGTH_SHORT)
     val color = context.getColor(R.color.textWhite)
     val snackBarView = snackbar.view
     snackBarView.let {
         (it.findViewById<View>(R.id.snackbar_text) as TextView).setTextColor(color)
-        it.findViewById<TextView>(R.id.snackbar_text).maxLines = 3
+        it.findViewById<TextView>(R.id.snackbar_text)?.maxLines = 3
         it.setBackgroundColor(AlertDialogs.getColorCompat(context, R.color.bg_welcome_snack))
         // The copied params replace the snackbar's own params so that gravity TOP applies. Padding
         // is in raw pixels.

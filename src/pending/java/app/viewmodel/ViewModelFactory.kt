@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.util.Provider
+import javax.inject.Provider
 
 /**
  * Maps each ViewModel class to the provider that builds it.

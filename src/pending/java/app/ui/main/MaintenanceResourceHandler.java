@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import prefs.SessionManager;
+import session.SessionManager;
 
 /**
  * Observer for the maintenance details. It stores them and shows a MaintenanceDialog, and acts

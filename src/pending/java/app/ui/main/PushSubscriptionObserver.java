@@ -6,7 +6,7 @@ import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.vo.Resource;
 import com.galtenix.app.vo.Status;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.AlertDialogs;
 
 import kotlin.Unit;

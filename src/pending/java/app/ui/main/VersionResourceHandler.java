@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import prefs.SessionManager;
+import session.SessionManager;
 
 import app.repository.AuthRepository;
 import app.repository.MaintenanceLoader;

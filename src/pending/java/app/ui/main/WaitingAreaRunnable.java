@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import prefs.SessionManager;
+import session.SessionManager;
 
 import app.profile.CsrQueueCoroutine;
 

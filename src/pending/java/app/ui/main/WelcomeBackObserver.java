@@ -10,7 +10,7 @@ import com.galtenix.app.vo.Resource;
 import com.galtenix.app.vo.Status;
 import com.galtenix.app.vo.auth.User;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.ViewUtils2;
 
 import kotlin.Unit;

@@ -25,8 +25,8 @@ import app.loading.LifecycleDelegate;
 import app.util.callback.b_2;
 import app.util.callback.c_2;
 
-import modules.ContextProvider;
-import modules.FilterFragment;
+import com.galtenix.app.module.AppModule;
+import com.galtenix.app.module.DatabaseModule;
 
 import notification.NotificationClickListener;
 
@@ -69,7 +69,7 @@ public final class OrderReady extends Application implements c_2, LifecycleDeleg
         // ContextHolder.getContext.
         appContext = this;
         this.registerActivityLifecycleCallbacks(new ActivityLifecycleObserver(this));
-        AppComponent component = new AppComponent(new ContextProvider(), new FilterFragment(), this);
+        AppComponent component = new AppComponent(new AppModule(), new DatabaseModule(), this);
         Map injectors = j_2.Y(5);
         injectors.put(Splash.class, component.splashBuilder);
         injectors.put(Main.class, component.mainBuilder);
@@ -95,7 +95,7 @@ public final class OrderReady extends Application implements c_2, LifecycleDeleg
     public void onTrimMemory(int level) {
         // Calls into Glide with the application context before delegating to the superclass.
         // ContextHolder throws if appContext is unset.
-        com.bumptech.glide.c_2.d(ContextHolder.getContext());
+        com.bumptech.glide.Glide.get(ContextHolder.getContext()).trimMemory(level);
         super.onTrimMemory(level);
     }
 

@@ -14,6 +14,6 @@ fun openOrdersCoroutine4(main:Main, orderSocket:OrderSocket) {
 	GlobalScope.launch(Dispatchers.Main) {
 		// Runs at least 800 ms after that switch; detail opens on tab 0.
 		delay(800)
-		main.navController().navigate(ActionToOrderDetail(orderId = orderSocket.orderId, tabId = 0))
+		main.navController().navigate(ActionToOrderDetail(orderSocket.orderId, 0))
 	}
 }

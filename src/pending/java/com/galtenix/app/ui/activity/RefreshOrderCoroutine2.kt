@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun refreshOrderCoroutine2(main:Main, orderSocket:OrderSocket) {
 	// Waits 800 ms, then opens the order's detail on tab 0.
 	delay(800);
-	main.navController().navigate(ActionToOrderDetail(orderId = orderSocket.orderId, tabId = 0))
+	main.navController().navigate(ActionToOrderDetail(orderSocket.orderId, 0))
 }

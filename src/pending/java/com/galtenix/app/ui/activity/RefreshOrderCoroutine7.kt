@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun refreshOrderCoroutine7(main:Main, orderSocket:OrderSocket) {
 	// Waits 800 ms, then opens the order's detail on tab 1.
 	delay(800);
-	main.navController().navigate(ActionToOrderDetail(orderId = orderSocket.orderId, tabId = 1))
+	main.navController().navigate(ActionToOrderDetail(orderSocket.orderId, 1))
 }

@@ -5,13 +5,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import click.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.c_2;
 import com.galtenix.app.R;
-
-import listener.ViewClickHandler;
 
 import app.ui3.AlertDialogs;
 import app.ui3.ViewUtils2;
@@ -57,7 +55,7 @@ public final class ScanQr extends h.d_2 implements DecoratedBarcodeView.TorchLis
         // The flash button is only shown when the device has a camera flash.
         ViewUtils2.setVisibleIfTrue(flashButton, getApplicationContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash"));
         flashButton.setOnClickListener(new ClickDispatcher(2, (Object) this));
-        backButton.setOnClickListener(new ViewClickHandler(2, (Object) this));
+        backButton.setOnClickListener(new app.click.ClickDispatcher(2, (Object) this));
         // This is created only after the views are bound and the torch listener is set. The
         // permission-grant path repeats this construction and both calls in the same order.
         captureManager = new c_2(this, barcodeView);

@@ -12,7 +12,7 @@ import app.loading.PopupManager;
 
 import app.navigation.action.BaseFragment;
 
-import app.session.SessionManager;
+import session.SessionManager;
 
 import app.signin.AuthViewModel;
 import app.signin.SignInSuccessObserver;
@@ -112,7 +112,7 @@ public final class AuthStateHandler extends Lambda implements Function1 {
                     // this step is skipped.
                     if (SessionManager.getToken().length() > 0) {
                         String token = SessionManager.getToken();
-                        ((AuthViewModel) signInFragment.viewModel.getValue()).loadPage(token).e(signInFragment.x(), new SignInWithFragment.FunctionObserver(SignInSuccessObserver.INSTANCE));
+                        ((AuthViewModel) signInFragment.viewModel.getValue()).loadPage(token).e(signInFragment.x(), new SignInWithFragment$FunctionObserver(SignInSuccessObserver.INSTANCE));
                     }
                     PopupManager.dismissAll();
                     break;

@@ -2,7 +2,6 @@ package com.galtenix.app.ui.auth;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.f_2;
 
 import app.loading.LoadingDialog;
 
@@ -38,7 +37,7 @@ public final class FacebookProfileCallback implements m_2<z_2> {
         SignInWithFragment signInFragment = fragment;
         LoadingDialog.setLoadingPopup((LoadingDialog) signInFragment.loadingDialog.getValue());
         String requestTag = w_2.j;
-        f_2 onProfileLoaded = new f_2(signInFragment, loginResult);
+        FacebookMeCallback onProfileLoaded = new FacebookMeCallback(signInFragment, loginResult);
         a_2 token = loginResult.a;
         // Requests the signed-in user's profile fields
         w_2 request = new w_2(token, "me", null, null, new v_2(1, onProfileLoaded), 32);

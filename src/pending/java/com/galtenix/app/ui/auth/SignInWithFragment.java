@@ -64,11 +64,11 @@ import app.repository.UserFetch;
 import app.repository.UserLoader;
 
 import app.signin.AuthViewModel;
-import signin.CloseOrFacebookClickListener;
-import signin.DrawableCache;
-import signin.GoogleOrPasswordClickListener;
+import app.signin.FacebookLoginClickListener;
+import app.signin.BackPressCallback;
+import app.signin.SignInClickListener;
 import app.signin.OrderTabUpdater;
-import signin.OverrideMethodsArgument;
+import app.signin.SignInStatusHandler;
 import app.signin.PickupTabUpdater;
 import app.signin.ProfileTabUpdater;
 import app.signin.SignInWithFragmentArgs;
@@ -83,14 +83,15 @@ import app.ui3.ViewUtils2;
  */
 public final class SignInWithFragment extends BaseFragment implements ExtrasDialogContract {
     public static final int INITIAL_STATE = 0x0;
+    public static final int initGuard = INITIAL_STATE;
     public ViewModelProvider.Factory viewModelFactory;
     public SignInButton btnGoogle;
     public TextView btnFacebook;
     public TextView btnUsernameAndPassword;
-    public TextView tvNavPickUp;
+    public TextView tvNavPickup;
     public TextView tvNavOrders;
     public TextView tvNavProfile;
-    public ImageView imgNavPickUp;
+    public ImageView imgNavPickup;
     public ImageView imgNavOrders;
     public ImageView imgNavProfile;
     public ImageButton btnClose;
@@ -107,7 +108,7 @@ public final class SignInWithFragment extends BaseFragment implements ExtrasDial
     public final Lazy<AuthViewModel> viewModel;
     public final Lazy<String> tabArgument;
 
-    public final Lazy<LoadingDialog> contextHelper;
+    public final Lazy<LoadingDialog> loadingDialog;
 
     /**
      * Starts as an empty string, and onResume acts only when it is non-empty.
@@ -159,23 +160,23 @@ public final class SignInWithFragment extends BaseFragment implements ExtrasDial
         View closeButton = this.btnClose;
         if (closeButton != null) {
             // One listener class serves two buttons, told apart by the second argument.
-            closeButton.setOnClickListener(new CloseOrFacebookClickListener(this, 0));
+            closeButton.setOnClickListener(new FacebookLoginClickListener(this, 0));
             SignInButton googleButton = this.btnGoogle;
             if (googleButton != null) {
-                googleButton.setOnClickListener(new GoogleOrPasswordClickListener(this, 0));
+                googleButton.setOnClickListener(new SignInClickListener(this, 0));
                 View facebookButton = this.btnFacebook;
                 if (facebookButton != null) {
-                    facebookButton.setOnClickListener(new CloseOrFacebookClickListener(this, 1));
+                    facebookButton.setOnClickListener(new FacebookLoginClickListener(this, 1));
                     View passwordButton = this.btnUsernameAndPassword;
                     if (passwordButton != null) {
-                        passwordButton.setOnClickListener(new GoogleOrPasswordClickListener(this, 1));
+                        passwordButton.setOnClickListener(new SignInClickListener(this, 1));
                         ComponentActivity activity = this.requireActivity();
-                        DrawableCache backCallback = new DrawableCache(this);
+                        BackPressCallback backCallback = new BackPressCallback(this);
                         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                         dispatcher.addCallback(backCallback);
                         LoginManager loginManager = LoginManager.getInstance();
                         CallbackManagerImpl manager = this.callbackManager;
-                        SystemVectorDrawable facebookCallback = new SystemVectorDrawable(this);
+                        FacebookProfileCallback facebookCallback = new FacebookProfileCallback(this);
                         // Facebook login results reach this callback only through callbackManager,
                         // which onActivityResult feeds.
                         loginManager.registerCallback(manager, facebookCallback);
@@ -235,7 +236,7 @@ public final class SignInWithFragment extends BaseFragment implements ExtrasDial
                 LiveData result = loader.load();
                 LifecycleOwner owner = this.getViewLifecycleOwner();
                 // The account goes to the handler as well and may be null.
-                OverrideMethodsArgument handler = new OverrideMethodsArgument(this, account);
+                SignInStatusHandler handler = new SignInStatusHandler(this, account);
                 // Observed with the view lifecycle owner, so the observer is dropped when the view
                 // is destroyed.
                 result.observe(owner, new SignInWithFragment$FunctionObserver(handler));
@@ -316,7 +317,7 @@ public final class SignInWithFragment extends BaseFragment implements ExtrasDial
         LinearLayout navProfile = (LinearLayout) found;
         found = view.findViewById(R.id.tv_nav_pick_up);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-        this.tvNavPickUp = (TextView) found;
+        this.tvNavPickup = (TextView) found;
         found = view.findViewById(R.id.tv_nav_orders);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.tvNavOrders = (TextView) found;
@@ -325,7 +326,7 @@ public final class SignInWithFragment extends BaseFragment implements ExtrasDial
         this.tvNavProfile = (TextView) found;
         found = view.findViewById(R.id.img_nav_pick_up);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-        this.imgNavPickUp = (ImageView) found;
+        this.imgNavPickup = (ImageView) found;
         found = view.findViewById(R.id.img_nav_orders);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.imgNavOrders = (ImageView) found;
@@ -370,6 +371,17 @@ public final class SignInWithFragment extends BaseFragment implements ExtrasDial
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("btnUsernameAndPassword");
             throw null;
+        }
+    }
+
+    /**
+     * Leaves sign-in for the cart it was opened from: back to the cart on the back stack, or to a
+     * new cart screen when there is none.
+     */
+    public final void popToCart() {
+        androidx.navigation.NavController navController = BaseFragment.navControllerOf(this);
+        if (navController != null && !navController.popBackStack(R.id.cart, false)) {
+            navController.navigate(R.id.cart);
         }
     }
 
@@ -516,7 +528,7 @@ public final class SignInWithFragment extends BaseFragment implements ExtrasDial
             }
         }
 
-        this.contextHelper = LazyKt.lazy((Function0) (new ContextHelperProvider()));
+        this.loadingDialog = LazyKt.lazy((Function0) (new ContextHelperProvider()));
         // Empty means no pending source.
         this.pendingSource = "";
     }

@@ -52,8 +52,8 @@ import app.cart.CartToggleClickListener
 import app.cart.CartViewModel
 import app.cart.EmptyAction2
 import app.cart.OrderTypeSelectedCallback
-import cart.SwipeHintAction
-import cart.SwipeHintTask
+import app.cart.SwipeHintTimer
+import app.cart.CartExtrasListener
 import app.cart.SwipeRevealListener
 import app.ui3.AlertDialogs
 import app.ui3.DialogDismissOnClickRef
@@ -90,7 +90,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var binding: FragmentCartBinding
-    lateinit var linearLayoutExtras: LinearLayout
+    lateinit var llExtrasList: LinearLayout
     var total = 0.0
     val cartViewModel: CartViewModel by viewModels { viewModelFactory }
     val orderViewModel: OrderViewModel by viewModels { viewModelFactory }
@@ -109,8 +109,9 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
     val extrasListB = ArrayList<CartProductExtras>()
     val storeIds = ArrayList<Int>()
     val storeIdsB = ArrayList<Int>()
+    @JvmField
     var cartItems: ArrayList<CartItem>? = ArrayList()
-    var selectedItems: ArrayList<CartItem>? = ArrayList()
+    var selectedItems: ArrayList<CartItem>? get() = cartItems; set(value) { cartItems = value }
 
     /**
      * Both onStart and onResume write selectedItems back to the cart repository, so a return to
@@ -190,17 +191,18 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
             llEmptyCart = llEmptyCart
         )
         val incExtras: View = view.findViewById(R.id.inc_extras)
-        linearLayoutExtras = view.findViewById(R.id.ll_extras_list)
+        llExtrasList = view.findViewById(R.id.ll_extras_list)
         val line: View = view.findViewById(R.id.line)
 
         // Cart contents arrive through this observer. The add, reset and checkout listeners below
         // are told apart by the index passed with them.
-        ViewUtils.observe(this, cartViewModel.cartItems, CartItemsListener(this))
+        ViewUtils.observe(this, cartViewModel.cartItems, CartExtrasListener(this))
+        ViewUtils.observe(this, cartViewModel.cartExtras, CartItemsListener(this))
 
         binding.btnAddExtras.setOnClickListener(CartClickListener(this, 0))
-        binding.actionCloseBtn.setOnClickListener(CartToggleClickListener(this, 0))
+        binding.actionCloseBtn.setOnClickListener(CartToggleClickListener(this, 1))
         binding.lblTotal.setOnClickListener(CartClickListener(this, 1))
-        binding.btnCheckout.setOnClickListener(CartToggleClickListener(this, 1))
+        binding.btnCheckout.setOnClickListener(CartToggleClickListener(this, 0))
         binding.btnResetCart.setOnClickListener(CartClickListener(this, 2))
 
         // Back presses go to CartBackCallback while this callback is enabled on the activity's
@@ -298,15 +300,15 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
             val loading = ViewUtils2.showProgress(binding.btnCheckout, binding.lblTotal)
             loading.show()
 
-            ViewUtils.observe(this, orderViewModel.createOrder(data)) { resource ->
+            ViewUtils.observe(this, orderViewModel.calculateFee(data)) { resource ->
                 when (resource?.status) {
                     Status.SUCCESS -> {
                         loading?.dismiss()
-                        GlobalScope.launch(Dispatchers.Main, block = OrderSuccessTask(this, checkout, type, resource))
+                        ck.a_2.h0(GlobalScope, Dispatchers.Main, CartFeesCoroutine(this, checkout, type, resource, null), 2)
                     }
                     Status.ERROR -> {
                         loading?.dismiss()
-                        GlobalScope.launch(Dispatchers.Main, block = OrderErrorTask(resource, this))
+                        GlobalScope.launch(Dispatchers.Main) { doFeesFailure(resource, this@Cart) }
                     }
                     else -> {}
                 }
@@ -468,7 +470,84 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
         GlobalScope.launch(Dispatchers.IO, block = UpdateCartItemsAction(repo, items))
     }
 
+
+    // Members the Java listeners, loaders and coroutines of this screen use.
+
+    /** The cart's extras as the cart_extras table last emitted them; one list under the names its users give it. */
+    @JvmField
+    val selectedExtras: ArrayList<CartProductExtras> = extrasListB
+
+    @JvmField
+    val productExtras: ArrayList<CartProductExtras> = extrasListB
+
+    @JvmField
+    val cartExtras: ArrayList<CartProductExtras> = extrasListB
+
+    /** Sum of extra price x quantity, set by CartExtrasRefresh and added to the lines' total. */
+    var extrasTotal = 0.0
+
+    /** The lines in display order (single-line stores first), built by CartItemsLoader. */
+    var categoryItems: ArrayList<CartItem>? = ArrayList()
+
+    /** Product ids the fee check reported unavailable, and the other lines' product ids. */
+    val storeIdList: ArrayList<Int> get() = storeIds
+    val notStoreIdList: ArrayList<Int> get() = storeIdsB
+
+    @JvmField
+    val sourcePage: Lazy<String?> = lazy { pageArg }
+
+    @JvmField
+    val checkoutLazy: Lazy<CartCheckout?> = lazy { dataArg }
+
+    /** Marks lines sold out (or not) by product id, in the cart table; the cart list observer redraws them. */
+    val adapter = SoldOutMarks()
+
+    inner class SoldOutMarks {
+        fun update(productIds: List<Int>, soldOut: Boolean) {
+            // Lines reported unavailable stay marked when the others are cleared.
+            val ids = if (soldOut) productIds else productIds.filter { it !in storeIdList }
+            if (ids.isNotEmpty()) cartViewModel.updateSoldOut(ArrayList(ids), soldOut)
+        }
+    }
+
+    fun getViewModel(): CartViewModel = cartViewModel
+
+    fun viewModel(): CartViewModel = cartViewModel
+
+    fun createCategoryView(products: List<CartItem>, categoryList: LinearLayoutCompat): ConstraintLayout =
+        addCart(this, products, categoryList)
+
+    /** The order type picked in the dialog: fees for that type (delivery checks the address first). */
+    fun setOrderType(type: String, checkout: CartCheckout?) = getFees(type, checkout)
+
+    /** Checkout: back from the checkout page with its order type, the fees again; otherwise the order-type dialog. */
+    fun onPrimaryButtonClick() {
+        if (!dataArg?.type.isNullOrEmpty()) checkoutWithArgs() else showOrderTypeDialog()
+    }
+
+    fun returnToCheckout() {
+        popBackStack()
+    }
+
+    fun navigateBack() = goBack()
+
     companion object {
+
+        const val defaultValue = 0
+
+        @JvmStatic
+        fun sessionManagerOf(cart: Cart): EventLogger = EventLogger(cart.trackerInstance)
+
+        @JvmStatic
+        fun getEventLogger(cart: Cart): EventLogger = EventLogger(cart.trackerInstance)
+
+        /** Delivery with saved addresses: on to the address list with the cart's lines and extras. */
+        @JvmStatic
+        fun restoreItems(cart: Cart, listData: ArrayList<CartItem>?, store: String) =
+            navigateToAddresses(cart, listData, store)
+
+        @JvmStatic
+        fun showMessage(cart: Cart, message: String) = cart.showUpdateWarning(message)
 
         /**
          * The message names the resource, for example "package:id/name", rather than the raw
@@ -640,8 +719,8 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
                 // The swipe hint is played on every row until the stored flag is set to false. An
                 // unset flag counts as true.
                 if (SessionManager.prefs.getBoolean(SessionManager.swipeHintKey, true)) {
-                    val swipeHint = SwipeHintAction(itemBinding)
-                    GlobalScope.launch(block = SwipeHintTask(itemBinding, swipeHint))
+                    val swipeHint = SwipeHintTimer(itemBinding)
+                    GlobalScope.launch(Dispatchers.Main) { itemBinding.swipeLayout.openRight(); swipeHint.start() }
                 }
                 layCart.addView(itemBinding.root)
             }

@@ -48,6 +48,13 @@ public final class CartArgs {
         return "CartArgs(page=" + this.page + ", data=" + this.data + ")";
     }
 
+    /**
+     * The Kotlin screen reads its arguments as CartArgs.fromBundle; the same as Factory.fromBundle.
+     */
+    public static CartArgs fromBundle(Bundle bundle) {
+        return Factory.fromBundle(bundle);
+    }
+
     public static final class Factory {
         public static CartArgs fromBundle(Bundle bundle) {
             // "page" is checked before "data", so a bundle lacking both reports page as missing.

@@ -16,7 +16,7 @@ import app.intro.IntroPagerAdapter;
 
 import app.di.ExtrasDialogContract;
 
-import wf.SessionManager;
+import session.SessionManager;
 
 /**
  * Intro screen that shows its pages in a ViewPager2 backed by IntroPagerAdapter.

@@ -3,7 +3,7 @@ package com.galtenix.app.ui.auth.cyvoza;
 import app.navigation.action.BaseFragment;
 import binding.CenteredDrawableSpan;
 import app.ui.click.ClickDispatcher;
-import di.Injectable;
+import app.di.ExtrasDialogContract;
 import app.ui3.AlertDialogs;
 import app.loading.LoadingDialog;
 import app.ui.main.ProfileTabSetup;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * Shows a Cyvoza payment page in a WebView. After the payment it checks the transaction status and
  * either reports an error or routes back according to returnTarget.
  */
-public final class CyvozaWebFragment extends BaseFragment implements Injectable {
+public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialogContract {
     public static final int defaultState = 0;
     public CenteredDrawableSpan binding;
     public ViewModelProvider.Factory viewModelFactory;

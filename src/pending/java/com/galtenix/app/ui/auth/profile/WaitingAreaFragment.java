@@ -22,7 +22,7 @@ import click.ClickDispatcher;
 import com.galtenix.app.R;
 import com.galtenix.app.ui.activity.Main;
 
-import di.Injectable;
+import app.di.ExtrasDialogContract;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -53,7 +53,7 @@ import app.ui3.ViewUtils;
  * the customer-service load. It also installs cancel, toolbar-navigation and back handlers that
  * are given this fragment.
  */
-public final class WaitingAreaFragment extends BaseFragment implements Injectable {
+public final class WaitingAreaFragment extends BaseFragment implements ExtrasDialogContract {
     public final j_2 mainActivity7;
     public final ViewModelLazy viewModel;
     public TextView numberLabel;

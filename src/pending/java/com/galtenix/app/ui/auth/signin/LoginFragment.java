@@ -23,7 +23,7 @@ import ci.j_2;
 import com.galtenix.app.R;
 import com.galtenix.app.ui.activity.Main;
 
-import di.Injectable;
+import app.di.ExtrasDialogContract;
 
 import login.BackPressedHandler;
 import login.LoginClickHandler;
@@ -43,25 +43,29 @@ import app.signin.AuthViewModel;
  * Sign-in screen. It binds its views by id, wires their click and text listeners, and gets an
  * AuthViewModel held in this fragment's own ViewModelStore.
  */
-public final class LoginFragment extends BaseFragment implements Injectable {
+public final class LoginFragment extends BaseFragment implements ExtrasDialogContract {
    public static final int STABILITY;
+   public static final int DEFAULT_INDEX = 0;
    public ViewModelProvider.Factory viewModelFactory;
    public TextView btnForgotPass;
    public TextView btnRegisterAcc;
    public ImageView btnPasswordToggle;
    public Button btnSignIn;
-   public EditText etEmail;
+   public EditText etEmailOrPhoneNum;
    public EditText etPassword;
    public LinearLayout llPassword;
    public ImageButton btnClose;
 
    public final ViewModelLazy viewModel;
 
-   public final j_2 activityHost$delegate;
+   public final j_2 activityHost;
 
    public final j_2 navController$delegate;
 
-   public final j_2 tabString$delegate;
+   public final j_2 tabString;
+
+   /** The analytics session, told of the signed-in user by LoginResultObserver. */
+   public final kotlin.Lazy sessionTracker;
 
    /**
     * bindViews must have filled every view field first. Listeners are attached in a fixed order,
@@ -133,7 +137,7 @@ public final class LoginFragment extends BaseFragment implements Injectable {
    public final void bindViews(View view) {
       View found = view.findViewById(R.id.et_email);
       k_2.f(found, "findViewById(...)");
-      this.etEmail = (EditText) found;
+      this.etEmailOrPhoneNum = (EditText) found;
       found = view.findViewById(R.id.et_password);
       k_2.f(found, "findViewById(...)");
       this.etPassword = (EditText) found;
@@ -209,7 +213,7 @@ public final class LoginFragment extends BaseFragment implements Injectable {
             super(0);
          }
       }
-      this.activityHost$delegate = pi.j_2.T(new ActivityHostProvider());
+      this.activityHost = pi.j_2.T(new ActivityHostProvider());
       final class NavControllerProvider extends l_2 implements oi.a_2 {
          @Override
          public final Object invoke() {
@@ -249,7 +253,12 @@ public final class LoginFragment extends BaseFragment implements Injectable {
             super(0);
          }
       }
-      this.tabString$delegate = pi.j_2.T(new TabStringProvider());
+      this.tabString = pi.j_2.T(new TabStringProvider());
+      this.sessionTracker = kotlin.LazyKt.lazy(() -> tracker.SessionTracker.of(LoginFragment.this.W()));
+   }
+
+   public final androidx.navigation.NavController requireNavController() {
+      return (androidx.navigation.NavController) this.navController$delegate.getValue();
    }
 
    @Override

@@ -24,7 +24,7 @@ import app.click.ClickDispatcher;
 import com.galtenix.app.R;
 import com.galtenix.app.view.behavior.GoEditText;
 
-import di.Injectable;
+import app.di.ExtrasDialogContract;
 
 import pi.k_2;
 import pi.l_2;
@@ -44,7 +44,7 @@ import wi.o_2;
  * Mobile-number step of registration. It formats the number as it is typed and enables Next only
  * once it is complete.
  */
-public final class RegistrationMobile extends BaseFragment implements Injectable {
+public final class RegistrationMobile extends BaseFragment implements ExtrasDialogContract {
    public static final int STABILITY;
    public ViewModelProvider.Factory viewModelFactory;
    public TextView lblTermsConditions;

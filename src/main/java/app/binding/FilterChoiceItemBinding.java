@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtenix.app.R;
+import com.galtenix.app.vo.filter.FilterChoice;
+
+import adapters.TextBindingAdapter;
+
+/**
+ * Binds only the choice name. The icon and border views are found by id, but executeBindings never
+ * touches them.
+ */
+public final class FilterChoiceItemBinding extends FilterChoiceBindingBase {
+    public static final SparseIntArray sViewIdMap = new SparseIntArray();
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewIdMap.put(R.id.img_icon_filter, 2);
+        sViewIdMap.put(R.id.view_border, 3);
+    }
+
+    public FilterChoiceItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.x(root, 4, sViewIdMap));
+    }
+
+    private FilterChoiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        // There are 4 slots: the root at 0, name at 1, icon at 2, and border at 3.
+        // Views that carry an id but no binding expression
+        ImageView imgIconFilter = (ImageView) bindings[2];
+        TextView nameView = (TextView) bindings[1];
+        View viewBorder = (View) bindings[3];
+        this.mNameView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 forces the first pass, and setFilterChoice adds bit 1.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void setFilterChoice(FilterChoice filterChoice) {
+        this.mFilterChoice = filterChoice;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        l();
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            // Clearing under the lock keeps a concurrent setter's bit for the next pass.
+            this.mDirtyFlags = 0;
+        }
+        FilterChoice filterChoice = this.mFilterChoice;
+        String str = null;
+        if ((j & 3) != 0 && filterChoice != null) {
+            str = filterChoice.getFilterChoiceName();
+        }
+        if ((j & 3) != 0) {
+            TextBindingAdapter.setText(this.mNameView, str);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import app.intro.TrafficFragment;
+
+/**
+ * TrafficFragment has no injected members; injecting it only checks its type.
+ */
+public final class TrafficFragmentMembersInjector implements mh.a_2 {
+    @Override
+    public final void d(Object obj) {
+        // Only the cast runs: a wrong type throws, and null passes.
+        TrafficFragment target = (TrafficFragment) obj;
+    }
+}
