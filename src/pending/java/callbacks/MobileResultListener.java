@@ -20,7 +20,7 @@ public final class MobileResultListener implements ResultListener {
         // smsRequestCode.
         if (intent != null) {
             RegistrationVerifyMobile registrationVerifyMobile = mobileScreen;
-            registrationVerifyMobile.getHostActivity().startActivityForResult(intent, registrationVerifyMobile.smsRequestCode);
+            registrationVerifyMobile.startActivityForResult(intent, registrationVerifyMobile.smsRequestCode);
         }
     }
 

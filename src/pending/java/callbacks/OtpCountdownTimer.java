@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.galtenix.app.ui.auth.signup.RegistrationVerifyMobile;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui3.FormatUtils;
-import utils.ViewUtils;
+import app.ui3.ViewUtils;
 
 /**
  * Drives the resend countdown. When it finishes, the resend button is enabled again.

@@ -1,6 +1,6 @@
 package callbacks;
 
-import analytics.AnalyticsTracker;
+import tracker.SessionTracker;
 import androidx.navigation.NavController;
 import com.google.gson.Gson;
 import com.galtenix.app.R;
@@ -47,7 +47,7 @@ public final class ThirdPartyProfileResultHandler extends Lambda implements Func
             // The user JSON is saved before any other step.
             SessionManager.INSTANCE.saveUser(new Gson().toJson(resource.getData()));
             int noFlags = RegistrationVerifyProfile.NO_FLAGS;
-            AnalyticsTracker analytics = this.profileScreen.getAnalytics();
+            SessionTracker analytics = this.profileScreen.getAnalytics();
             User user = (User) resource.getData();
             // With no user data, String.valueOf yields the text "null" here and in the values
             // below.

@@ -43,7 +43,7 @@ public final class VerifyMobileResultHandler extends Lambda implements Function1
             }
             // Each setter below copies one value held by the screen into this Registration, which
             // is passed on only when isResend is true.
-            Registration mRegistration = new Registration(null, null, null, null, null, null, null, 127, null);
+            Registration mRegistration = new Registration();
             mRegistration.setFullname((String) mobileScreen.requestId.getValue());
             mRegistration.setEmail((String) mobileScreen.sessionToken.getValue());
             mRegistration.setCustomerPicture((String) mobileScreen.purpose.getValue());
@@ -74,7 +74,7 @@ public final class VerifyMobileResultHandler extends Lambda implements Function1
                     String mobileNumber = String.valueOf(mobileScreen.formattedPhone);
                     // A fresh Registration is sent here, so the values copied above are not passed
                     // on in this path.
-                    Registration registration = new Registration(null, null, null, null, null, null, null, 127, null);
+                    Registration registration = new Registration();
                     navController.navigate(new ActionRegCreateProfile(mobileNumber, registration, false));
                 }
             }
@@ -104,7 +104,7 @@ public final class VerifyMobileResultHandler extends Lambda implements Function1
                             int defaultValue = RegistrationVerifyMobile.defaultValue;
                             // Only this code uses the custom dialog, with a single "OK" button and
                             // a DialogClickListener built with true.
-                            AlertDialogs.showCustomDialog(mobileScreen.getHostActivity(), R.raw.anim_no_internet_connection, msg, "", "OK", false, new DialogClickListener(true, mobileScreen));
+                            AlertDialogs.showCustomDialog(mobileScreen.getHostActivity(), R.raw.anim_no_internet_connection, msg, "", "OK", false, new registration.DialogCallback(true, mobileScreen));
                             break;
                         case "WRONG_VERIFICATION_CODE":
                             RegistrationVerifyMobile.showDialog(mobileScreen, msg);

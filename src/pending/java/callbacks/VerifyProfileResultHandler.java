@@ -1,6 +1,6 @@
 package callbacks;
 
-import analytics.AnalyticsTracker;
+import tracker.SessionTracker;
 import androidx.navigation.NavController;
 import com.google.gson.Gson;
 import com.galtenix.app.R;
@@ -51,7 +51,7 @@ public final class VerifyProfileResultHandler extends Lambda implements Function
                 // handler saves details first.
                 navController.navigate(R.id.action_reg_success, null);
             }
-            AnalyticsTracker analytics = this.profileScreen.getAnalytics();
+            SessionTracker analytics = this.profileScreen.getAnalytics();
             User user = (User) resource.getData();
             // With no user data, String.valueOf yields the text "null" here and in the values
             // below.

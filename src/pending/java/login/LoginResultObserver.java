@@ -141,7 +141,7 @@ public final class LoginResultObserver extends Lambda implements Function1 {
                             // none is found.
                             NavController cartNavController = BaseFragment.navControllerOf(fragment);
                             if (cartNavController != null) {
-                                CartCheckout checkout = new CartCheckout(null, null, null, null, null, 31, null);
+                                CartCheckout checkout = new CartCheckout();
                                 cartNavController.navigate(new ActionToCart("'com.galtenix.app.loginwithcart.page", checkout));
                             }
                             break;

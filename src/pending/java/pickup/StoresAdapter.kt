@@ -38,9 +38,9 @@ class StoresAdapter(
     }
 
     inner class StoreViewHolder(val binding: StoreLoadingBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
-        private val imgStore: ImageView = itemView.findViewById(R.id.img_store)
-        private val llPlaceholder: View = itemView.findViewById(R.id.ll_placeholder)
-        private val btnInfo: View? = itemView.findViewById(R.id.btn_store_info)
+        private val imgStore: ImageView = itemView.findViewById<ImageView>(R.id.img_store)!!
+        private val llPlaceholder: View = itemView.findViewById<View>(R.id.ll_placeholder)!!
+        private val btnInfo: View? = itemView.findViewById<View>(R.id.btn_store_info)
 
         fun bind(store: PickupStore?) {
             // name, address and opening hours (or the closed label)

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import app.ui3.AlertDialogs;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The analytics session of the signed-in user, on the app's Mixpanel tracker. A guest session and a
  * customer session are timed events: signing in ends the guest one ("App Session Guest") and starts
@@ -45,5 +50,24 @@ public final class SessionTracker {
 
     public void saveSession(String eventName) {
         setSessionCustomer(eventName);
+    }
+
+    /**
+     * The new customer's profile on the tracker: id, name, e-mail and where the account was made
+     * (the app, or the social sign-in it came from).
+     */
+    public void saveUserDetails(String customerId, String fullName, String email, String source) {
+        MixpanelAPI.People people = tracker.api.getPeople();
+        people.identify(customerId);
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("$name", fullName);
+            properties.put("$email", email);
+            properties.put("Customer ID", customerId);
+            properties.put("Sign-up Source", source);
+        } catch (JSONException e) {
+            return;
+        }
+        people.set(properties);
     }
 }

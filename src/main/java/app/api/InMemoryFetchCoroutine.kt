@@ -5,6 +5,7 @@ import com.galtenix.app.vo.NetworkStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import java.io.IOException
 
 suspend fun CoroutineScope.fetchFromNetwork(
@@ -36,7 +37,7 @@ suspend fun CoroutineScope.fetchFromNetwork(
 
         // If conversion returns null, the state stays at success and the callback is skipped.
         if (items != null) {
-            pagedSource.onItemsLoaded(items)
+            withContext(Dispatchers.IO) { pagedSource.onItemsLoaded(items) }
             callback(items, position, nextPage)
         }
 

@@ -16,11 +16,16 @@ public final class PaymentMethodItemBinding {
     public final LinearLayout root;
     public final TextView tvName;
     public final TextView tvCcReason;
+    /** tvName and tvCcReason under the names the wallet top-up's renderer uses. */
+    public final TextView name;
+    public final TextView note;
 
     public PaymentMethodItemBinding(LinearLayout root, TextView tvName, TextView tvCcReason) {
         this.root = root;
         this.tvName = tvName;
         this.tvCcReason = tvCcReason;
+        this.name = tvName;
+        this.note = tvCcReason;
     }
 
     /** Inflates a row for the given list without attaching it: the renderers add it themselves. */

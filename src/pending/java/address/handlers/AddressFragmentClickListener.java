@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.AddressBinding;
-import app.data.SessionManager;
+import session.SessionManager;
 import app.dialog.ConfirmAddressDialog;
 import app.ui3.ViewUtils2;
 import com.galtenix.app.ui.auth.address.AddressFragment;

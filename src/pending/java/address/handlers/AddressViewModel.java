@@ -3,12 +3,11 @@ package address.handlers;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.u0_2;
 
-import com.galtenix.app.vo.ApiResponse;
 import com.galtenix.app.vo.Resource;
 import com.galtenix.app.vo.auth.address.AddressSaveV2Request;
 
-import app.api.ApiCall;
 import app.repository.RepositoryDeps;
+import repository.AddressListRequest;
 
 /**
  * The customer's delivery addresses. The screens build their address requests (list, save, update,
@@ -34,26 +33,6 @@ public final class AddressViewModel extends u0_2 {
      * starts a new request; the resource carries the backend's message.
      */
     public final LiveData<Resource<AddressSaveV2Request>> getAddress(int storeId) {
-        return new SupportedAddressCall(this.repository, storeId).asLiveData();
-    }
-
-    /** The request behind getAddress. */
-    public static final class SupportedAddressCall extends ApiCall<AddressSaveV2Request, AddressSaveV2Request> {
-        public final RepositoryDeps repository;
-        public final int storeId;
-
-        public SupportedAddressCall(RepositoryDeps repository, int storeId) {
-            this.repository = repository;
-            this.storeId = storeId;
-        }
-
-        @Override
-        public final retrofit2.Call<ApiResponse<AddressSaveV2Request>> createCall() {
-            return this.repository.api.getSupportedAddress(this.storeId);
-        }
-
-        @Override
-        public final void onFetchStart() {
-        }
+        return new AddressListRequest(this.repository, storeId).asLiveData();
     }
 }

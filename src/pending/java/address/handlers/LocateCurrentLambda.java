@@ -30,7 +30,7 @@ public final class LocateCurrentLambda extends Lambda implements Function1 {
         AddressFragment addressFragment = fragment;
         Context context = addressFragment.X();
         // Prefer the point picked on the map, else the stored current location.
-        org.osmdroid.util.GeoPoint selectedPoint = addressFragment.selectedPoint;
+        org.osmdroid.util.GeoPoint selectedPoint = addressFragment.selectedLocation;
         Double longitude = null;
         Double latitude;
         // Latitude and longitude are resolved separately, each from selectedPoint when it is set,
@@ -43,7 +43,7 @@ public final class LocateCurrentLambda extends Lambda implements Function1 {
             // dialog as null.
             latitude = location != null ? location.getLatitude() : null;
         }
-        org.osmdroid.util.GeoPoint point = addressFragment.selectedPoint;
+        org.osmdroid.util.GeoPoint point = addressFragment.selectedLocation;
         if (point != null) {
             longitude = point.getLongitude();
         } else {

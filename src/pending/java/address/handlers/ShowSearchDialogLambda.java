@@ -22,7 +22,7 @@ public final class ShowSearchDialogLambda extends Lambda implements Function1 {
         AddressFragment addressFragment = fragment;
         // A new dialog is built on every call, reading previousAddressLine and
         // getAddressLocation() at that moment, so later fragment changes are picked up.
-        final ConfirmAddressDialog confirmAddressDialog = new ConfirmAddressDialog(str, addressFragment.previousAddressLine, Boolean.TRUE, addressFragment.getAddressLocation(), null, new StoresHomeCallback(addressFragment), new OtherApiCall(addressFragment), 16);
+        final ConfirmAddressDialog confirmAddressDialog = new ConfirmAddressDialog(str, addressFragment.previousAddressLine, Boolean.TRUE, addressFragment.getAddressLocation(), null, new ConfirmAddressLambdaA(addressFragment), new HideLocationLayoutLambdaD(addressFragment), 16);
         String TAG = "AddressFragment";
         confirmAddressDialog.k0(addressFragment.p(), TAG);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import org.osmdroid.views.MapView;
 import adapter.ImageBindingAdapter;
 import dialog.CityStoreDialogBinding;
 import text.TextSetter;
-import util.ViewUtils;
+import app.ui3.ViewUtils;
 
 /**
  * Binding for the order detail screen. It writes OrderDetail fields into the header views and

@@ -38,7 +38,13 @@ public final class RegistrationFormBinding extends RegistrationBindingBase {
     public RegistrationFormBinding(DataBindingComponent bindingComponent, View root) {
         // There are 13 slots: the root at 0, the bound text views at 1-3, and the id-only views at
         // 4-12.
-        Object[] bindings = ViewDataBinding.x(root, 13, sViewIdMap);
+        this(bindingComponent, root, ViewDataBinding.x(root, 13, sViewIdMap));
+    }
+
+    private RegistrationFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The base order is email, fullname, mobile, so email comes from slot 3 and mobile from
+        // slot 1, the reverse of slot order.
+        super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // Views that carry an id but no binding expression
         Button btnSubmit = (Button) bindings[11];
         EditText etReferralCode = (EditText) bindings[10];
@@ -49,9 +55,6 @@ public final class RegistrationFormBinding extends RegistrationBindingBase {
         TextView textView19 = (TextView) bindings[12];
         TextView textView7 = (TextView) bindings[4];
         TextView textView9 = (TextView) bindings[5];
-        // The base order is email, fullname, mobile, so email comes from slot 3 and mobile from
-        // slot 1, the reverse of slot order.
-        super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mEmailView.setTag(null);
         this.mFullnameView.setTag(null);

@@ -24,5 +24,18 @@ public final class ViewBundle {
         this.subtitleView = subtitleView1;
     }
 
+    /** The code screen's names: submit, the code field and the "request a new code" label. */
+    public final Button getBtnSubmit() {
+        return button;
+    }
+
+    public final GoEditText getEtOtpCode() {
+        return editText;
+    }
+
+    public final TextView getLblRequestNewCode() {
+        return titleView;
+    }
+
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.galtenix.app.R;
 import com.galtenix.app.ui.cart.Cart;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui.addons.ProductExtrasDialog;
 import app.ui3.AlertDialogs;
 import pi.Intrinsics;

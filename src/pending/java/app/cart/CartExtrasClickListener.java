@@ -7,7 +7,7 @@ import com.galtenix.app.ui.cart.Cart;
 import com.galtenix.app.vo.cart.CartItem;
 
 import app.binding.CartItemBinding;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui2.LikeToggleCoroutine;
 import app.ui2.ProductAdapter;
 import kotlin.jvm.functions.Function1;

@@ -36,11 +36,11 @@ suspend fun CartExtrasRefresh(
 
         // The row is not attached on inflate; it is added once, at the end of the loop body.
         val view = LayoutInflater.from(cart.requireContext()).inflate(R.layout.extras_item, llExtrasList, false)
-        val tvName = view.findViewById<TextView>(R.id.tv_name)
-        val tvQuantity = view.findViewById<TextView>(R.id.tv_quantity)
-        val tvPrice = view.findViewById<TextView>(R.id.tv_price)
-        val tvTotal = view.findViewById<TextView>(R.id.tv_total)
-        val btnDelete = view.findViewById<ImageView>(R.id.btn_delete)
+        val tvName = view.findViewById<TextView>(R.id.tv_name)!!
+        val tvQuantity = view.findViewById<TextView>(R.id.tv_quantity)!!
+        val tvPrice = view.findViewById<TextView>(R.id.tv_price)!!
+        val tvTotal = view.findViewById<TextView>(R.id.tv_total)!!
+        val btnDelete = view.findViewById<ImageView>(R.id.btn_delete)!!
 
         tvName.text = selectedExtra.extraName
         tvQuantity.text = selectedExtra.quantity.toString()

@@ -1,7 +1,7 @@
 package app.cart
 
 import androidx.lifecycle.Observer
-import app.session.SessionManager
+import session.SessionManager
 import app.ui3.FormatUtils
 import app.ui3.setVisibleIfTrue
 import com.galtenix.app.ui.cart.Cart

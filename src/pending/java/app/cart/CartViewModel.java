@@ -27,6 +27,9 @@ public final class CartViewModel extends ViewModel {
 
     public final LiveData<List<CartItem>> cartItems;
 
+    /** The same items under the name the store screens read. */
+    public final LiveData<List<CartItem>> cartItemList;
+
     public final CartRepo repository;
 
     /**
@@ -44,6 +47,34 @@ public final class CartViewModel extends ViewModel {
         // instances for its whole life.
         this.cartItems = cartRepo.db.cartDao().getCartItems();
         this.totalPrice = cartRepo.db.cartDao().getTotalPrice();
+        this.cartItemList = this.cartItems;
+    }
+
+    /** Empties the cart: its items and their extras. */
+    public final void clearCart() {
+        clearCartItems();
+        clearCartExtras();
+    }
+
+    /** The same as updateCartItem. */
+    public final void updateItem(CartItem cartItem) {
+        updateCartItem(cartItem);
+    }
+
+    /**
+     * Posts the sum of the line subtotals of the items last read from the database to total (0
+     * for an empty or not yet read cart).
+     */
+    public final void loadCarts() {
+        double sum = 0.0;
+        List<CartItem> items = this.cartItems.getValue();
+        if (items != null) {
+            for (CartItem item : items) {
+                Double subTotal = item.getSubTotal();
+                sum += subTotal != null ? subTotal : 0.0;
+            }
+        }
+        this.total.postValue(sum);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.cart;
 
 import android.view.View;
 
-import app.session.SessionManager;
+import com.galtenix.app.ui.cart.EventLogger;
 import com.galtenix.app.ui.cart.Cart;
 import com.galtenix.app.vo.cart.CartCheckout;
 
@@ -34,7 +34,7 @@ public final class OrderTypeSelectedCallback extends pi.l_2 implements oi.r_2 {
       // The type must not be null, or hashCode throws. equals guards against hash collisions. Only
       // "delivery", "pickup" and "dinein" are tracked.
       int hashCode = type.hashCode();
-      SessionManager sessionManager;
+      EventLogger sessionManager;
       String event;
       if (hashCode != -1331705055) {
          if (hashCode != -988476804) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 
 import app.binding.CartItemBinding;
-import app.session.SessionManager;
+import session.SessionManager;
 
 public final class SwipeHintTimer extends CountDownTimer {
 

@@ -1,8 +1,8 @@
 package app.chat;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.s0_2;
 import androidx.lifecycle.u0_2;
 import androidx.paging.PagedList;
 
@@ -44,10 +44,10 @@ public final class ChatViewModel extends u0_2 {
         this.repo = chatRepository;
         this.refreshTrigger = new a0_2<>();
         this.event = this.refreshTrigger;
-        LiveData<PagedResource<Room>> pages = s0_2.b(this.refreshTrigger,
+        LiveData<PagedResource<Room>> pages = Transformations.map(this.refreshTrigger,
                 trigger -> new RoomPagingSource(chatRepository).resource);
-        this.rooms = s0_2.a(pages, PagedResource::getList);
-        this.networkStatus = s0_2.a(pages, resource -> {
+        this.rooms = Transformations.switchMap(pages, PagedResource::getList);
+        this.networkStatus = Transformations.switchMap(pages, resource -> {
             LiveData<NetworkStatus> status = resource.getStatus();
             return status != null ? status : new a0_2<>();
         });

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.CheckoutFragmentBinding;
 import app.loading.LoadingIndicator;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.AlertDialogs;
 import app.ui3.FormatUtils;
 import app.ui3.ViewUtils2;

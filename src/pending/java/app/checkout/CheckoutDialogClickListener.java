@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.navigation.action.ActionAddress;
 import app.navigation.action.BaseFragment;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.FormatUtils;
 
 import com.galtenix.app.ui.checkout.CheckoutFragment;

@@ -157,7 +157,7 @@ internal suspend fun CheckoutFragment.doCheckoutOrderCoroutine(): Unit = corouti
         ViewUtils2.disableView(binding.lblTotal)
         // The activity is the lifecycle owner, so updates keep arriving while the activity lives,
         // even after this fragment's view is gone.
-        ResourceLiveDataCall(checkoutViewModel.value.cardRepository, json)
+        ResourceLiveDataCall(checkoutViewModel.value.serviceHolder, json)
             .liveData
             .observe(
                 requireActivity(),

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 public final class NoOpAction3 extends Lambda implements Function0 {
     public static final NoOpAction3 instance = new NoOpAction3(0);
 
+    public static final NoOpAction3 INSTANCE = instance;
+
     public NoOpAction3(int arity) {
         super(arity);
     }

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import app.navigation.action.BaseFragment;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.ViewUtils2;
 import com.galtenix.app.R;
 import com.galtenix.app.ui.checkout.PaymentWebFragment;

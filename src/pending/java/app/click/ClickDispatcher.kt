@@ -49,7 +49,7 @@ import app.ui.listeners.ForgotVerifyResultObserver
 import callbacks.VerifyMobileResultHandler
 import app.profile.WaitingAreaSubscribeAction
 import app.location.StoreMarkerInfoWindow
-import app.config.SessionManager
+import session.SessionManager
 import app.binding.openMain
 import app.util.getTextString
 import app.util.initIntegerTextViewProgress

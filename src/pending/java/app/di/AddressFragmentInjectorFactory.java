@@ -5,7 +5,7 @@ import com.galtenix.app.ui.auth.address.AddressFragment;
 import java.util.Objects;
 
 /**
- * Builds the AddressFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the AddressFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class AddressFragmentInjectorFactory implements app.util.callback.a_2.a_3 {
     public final AppComponent appComponent;

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the CurrentOrderFragment injector factory for a IntroductionComponent.
+ * Provides the CurrentOrderFragment injector factory for an IntroductionComponent.
  */
 public final class AddressRepositoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

@@ -5,7 +5,7 @@ import com.galtenix.app.ui.auth.address.AddressesFragment;
 import java.util.Objects;
 
 /**
- * Builds the AddressesFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the AddressesFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class AddressesFragmentFactoryTwo implements app.util.callback.a_2.a_3 {
     public final AppComponent appComponent;

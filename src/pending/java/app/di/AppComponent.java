@@ -87,7 +87,7 @@ public final class AppComponent{
         this.applicationProvider = new nh.d_2<>(application);
         this.apiClientProvider = new nh.d_2<>(
                 new ApiClient(
-                        new h.v_2(22,
+                        new RetrofitProvider(
                                 nh.b_2.a(
                                         new ServiceProviderFactory(appModule, applicationProvider, 1)))));
         // storeProvider and databaseProvider must be assigned before the providers below that take

@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * Provides the CardPaymentFragment injector factory for either a MainComponent or a IntroductionComponent; exactly one of the
- * two fields is set, by the constructor that was called.
+ * Provides the CardPaymentFragment injector factory for either a MainComponent or an
+ * IntroductionComponent; exactly one of the two fields is set, by the constructor that was called.
  */
 public final class CardPaymentFactoryProvider implements nh.f_2<Object> {
     public final MainComponent mainComponent;

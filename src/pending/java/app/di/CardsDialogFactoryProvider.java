@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the CardsDialog injector factory for a IntroductionComponent.
+ * Provides the CardsDialog injector factory for an IntroductionComponent.
  */
 public final class CardsDialogFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

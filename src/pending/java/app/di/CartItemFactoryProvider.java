@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the OrderListFragment injector factory for a IntroductionComponent.
+ * Provides the OrderListFragment injector factory for an IntroductionComponent.
  */
 public final class CartItemFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

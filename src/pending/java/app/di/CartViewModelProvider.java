@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the Cart injector factory for a IntroductionComponent.
+ * Provides the Cart injector factory for an IntroductionComponent.
  */
 public final class CartViewModelProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

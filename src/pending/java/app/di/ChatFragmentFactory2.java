@@ -5,7 +5,7 @@ import com.galtenix.app.ui.chat.ChatFragment;
 import java.util.Objects;
 
 /**
- * Builds the ChatFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the ChatFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class ChatFragmentFactory2 implements app.util.callback.a_2.a_3 {
     public final AppComponent appComponent;

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the ReferralFragment injector factory for a IntroductionComponent.
+ * Provides the ReferralFragment injector factory for an IntroductionComponent.
  */
 public final class ChatViewModelProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

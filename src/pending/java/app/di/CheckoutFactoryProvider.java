@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the CheckoutFragment injector factory for a IntroductionComponent.
+ * Provides the CheckoutFragment injector factory for an IntroductionComponent.
  */
 public final class CheckoutFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

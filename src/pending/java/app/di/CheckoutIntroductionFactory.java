@@ -5,7 +5,7 @@ import com.galtenix.app.ui.checkout.CheckoutFragment;
 import java.util.Objects;
 
 /**
- * Builds the CheckoutFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the CheckoutFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class CheckoutIntroductionFactory implements mh.a_2.a_3 {
     public final AppComponent appComponent;

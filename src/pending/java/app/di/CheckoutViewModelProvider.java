@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the StoreProducts injector factory for a IntroductionComponent.
+ * Provides the StoreProducts injector factory for an IntroductionComponent.
  */
 public final class CheckoutViewModelProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

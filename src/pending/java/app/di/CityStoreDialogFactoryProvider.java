@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the CityStoreDialog injector factory for a IntroductionComponent.
+ * Provides the CityStoreDialog injector factory for an IntroductionComponent.
  */
 public final class CityStoreDialogFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

@@ -5,7 +5,7 @@ import app.store.dialog.CityStoreDialog;
 import java.util.Objects;
 
 /**
- * Builds the CityStoreDialog injector under a IntroductionComponent; only the app component is kept.
+ * Builds the CityStoreDialog injector under an IntroductionComponent; only the app component is kept.
  */
 public final class CityStoreDialogIntroductionFactory implements mh.a_2.a_3 {
     public final AppComponent appComponent;

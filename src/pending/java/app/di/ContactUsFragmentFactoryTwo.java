@@ -5,7 +5,7 @@ import com.galtenix.app.ui.auth.profile.ContactUsFragment;
 import java.util.Objects;
 
 /**
- * Builds the ContactUsFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the ContactUsFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class ContactUsFragmentFactoryTwo implements app.util.callback.a_2.a_3 {
     public final AppComponent appComponent;

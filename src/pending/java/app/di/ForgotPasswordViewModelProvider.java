@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the TipDialogFragment injector factory for a IntroductionComponent.
+ * Provides the TipDialogFragment injector factory for an IntroductionComponent.
  */
 public final class ForgotPasswordViewModelProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

@@ -5,7 +5,7 @@ import com.galtenix.app.ui.auth.cyvoza.HistoryTransactionFragment;
 import java.util.Objects;
 
 /**
- * Builds the HistoryTransactionFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the HistoryTransactionFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class HistoryTransactionFragmentFactoryTwo implements app.util.callback.a_2.a_3 {
     public final AppComponent appComponent;

@@ -5,7 +5,7 @@ import app.orderhistory.OrderListFragment;
 import java.util.Objects;
 
 /**
- * Builds the OrderListFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the OrderListFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class OrderListIntroductionFactory implements mh.a_2.a_3 {
     public final AppComponent appComponent;

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the Stores injector factory for a IntroductionComponent.
+ * Provides the Stores injector factory for an IntroductionComponent.
  */
 public final class OrderRepositoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

@@ -5,7 +5,7 @@ import com.galtenix.app.ui.orders.Orders;
 import java.util.Objects;
 
 /**
- * Builds the Orders injector under a IntroductionComponent; only the app component is kept.
+ * Builds the Orders injector under an IntroductionComponent; only the app component is kept.
  */
 public final class OrdersFragmentFactoryTwo implements mh.a_2.a_3 {
     public final AppComponent appComponent;

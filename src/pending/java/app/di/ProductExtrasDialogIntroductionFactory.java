@@ -5,7 +5,7 @@ import app.ui.addons.ProductExtrasDialog;
 import java.util.Objects;
 
 /**
- * Builds the ProductExtrasDialog injector under a IntroductionComponent; only the app component is kept.
+ * Builds the ProductExtrasDialog injector under an IntroductionComponent; only the app component is kept.
  */
 public final class ProductExtrasDialogIntroductionFactory implements app.util.callback.a_2.a_3 {
     public final AppComponent appComponent;

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the ProductExtrasDialog injector factory for a IntroductionComponent.
+ * Provides the ProductExtrasDialog injector factory for an IntroductionComponent.
  */
 public final class ProductExtrasProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the IntroFragment injector factory for a IntroductionComponent.
+ * Provides the IntroFragment injector factory for an IntroductionComponent.
  */
 public final class ProductRepositoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

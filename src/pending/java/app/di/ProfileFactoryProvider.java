@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the LocationStoreDialog injector factory for a IntroductionComponent.
+ * Provides the LocationStoreDialog injector factory for an IntroductionComponent.
  */
 public final class ProfileFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

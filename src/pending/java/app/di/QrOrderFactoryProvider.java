@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the QrOrderFragment injector factory for a IntroductionComponent.
+ * Provides the QrOrderFragment injector factory for an IntroductionComponent.
  */
 public final class QrOrderFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

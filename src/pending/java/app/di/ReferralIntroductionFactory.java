@@ -5,7 +5,7 @@ import com.galtenix.app.ui.auth.profile.ReferralFragment;
 import java.util.Objects;
 
 /**
- * Builds the ReferralFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the ReferralFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class ReferralIntroductionFactory implements app.util.callback.a_2.a_3 {
     public final AppComponent appComponent;

@@ -5,7 +5,7 @@ import com.galtenix.app.ui.auth.signup.RegistrationProfile;
 import java.util.Objects;
 
 /**
- * Builds the RegistrationProfile injector under a IntroductionComponent; only the app component is kept.
+ * Builds the RegistrationProfile injector under an IntroductionComponent; only the app component is kept.
  */
 public final class RegistrationProfileFactory implements mh.a_2.a_3 {
     public final AppComponent appComponent;

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the RiderMapFragment injector factory for a IntroductionComponent.
+ * Provides the RiderMapFragment injector factory for an IntroductionComponent.
  */
 public final class RiderMapFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

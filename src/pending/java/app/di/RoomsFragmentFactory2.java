@@ -5,7 +5,7 @@ import com.galtenix.app.ui.chat.room.RoomsFragment;
 import java.util.Objects;
 
 /**
- * Builds the RoomsFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the RoomsFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class RoomsFragmentFactory2 implements mh.a_2.a_3 {
     public final AppComponent appComponent;

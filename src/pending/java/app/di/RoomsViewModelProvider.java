@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the OrderDetail injector factory for a IntroductionComponent.
+ * Provides the OrderDetail injector factory for an IntroductionComponent.
  */
 public final class RoomsViewModelProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

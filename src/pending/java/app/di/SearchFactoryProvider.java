@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the SearchFragment injector factory for a IntroductionComponent.
+ * Provides the SearchFragment injector factory for an IntroductionComponent.
  */
 public final class SearchFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

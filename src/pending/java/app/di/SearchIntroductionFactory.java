@@ -5,7 +5,7 @@ import com.galtenix.app.ui.search.SearchFragment;
 import java.util.Objects;
 
 /**
- * Builds the SearchFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the SearchFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class SearchIntroductionFactory implements mh.a_2.a_3 {
     public final AppComponent appComponent;

@@ -5,7 +5,7 @@ import app.ui.addons.AddOnsFragment;
 import java.util.Objects;
 
 /**
- * Builds the AddOnsFragment injector under a IntroductionComponent; only the app component is kept.
+ * Builds the AddOnsFragment injector under an IntroductionComponent; only the app component is kept.
  */
 public final class SessionInjectorFactory implements mh.a_2.a_3 {
     public final AppComponent appComponent;

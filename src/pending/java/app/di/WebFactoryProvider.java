@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Provides the WebFragment injector factory for a IntroductionComponent.
+ * Provides the WebFragment injector factory for an IntroductionComponent.
  */
 public final class WebFactoryProvider implements nh.f_2<Object> {
     public final IntroductionComponent component;

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.galtenix.app.OrderReady
 import com.galtenix.app.vo.location.CurrentLocation
-import app.repository.SessionManager
+import session.SessionManager
 
 /**
  * Reads the last known position from the GPS and network providers and saves it as JSON under

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import com.galtenix.app.R
 import com.galtenix.app.vo.store.PickupStore
-import app.map.MarkerInfoWindowBase
-import app.map.overlay.Marker
-import app.click.ClickDispatcherHolder
+import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow as MarkerInfoWindowBase
+import org.osmdroid.views.overlay.Marker
+import app.click.ClickDispatcher as ClickDispatcherHolder
 import app.store.StoreListenerHolder
 import app.ui3.ViewUtils
 import org.osmdroid.views.MapView
@@ -40,13 +40,13 @@ class StoreMarkerInfoWindow(
      * Calling this before onOpen throws, because marker is still uninitialized.
      */
     override fun onClose() {
-        infoWindow = null
+        super.onClose()
         // The marker is closed only if isOpen is false after infoWindow is cleared.
-        if (!isOpen) marker.close()
+        if (!isOpen) marker.closeInfoWindow()
     }
 
     companion object {
         @JvmField
-        var storeListener: StoreListenerHolder? = null
+        var clickListener: StoreListenerHolder? = null
     }
 }

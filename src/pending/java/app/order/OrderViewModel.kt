@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.loading.NullableLiveData
-import app.repository.CardRepository
+import app.repository.ServiceHolder
 import app.repository.CheckoutFeeFetch
 import app.repository.CurrentOrdersPager
 import app.repository.FeeFetch
@@ -14,30 +14,38 @@ import app.repository.HistoryOrdersPager
 import com.galtenix.app.vo.PagedResource
 import com.galtenix.app.vo.Resource
 import com.galtenix.app.vo.checkout.fee.Fee
+import com.galtenix.app.vo.order.current.CurrentOrder
+import com.galtenix.app.vo.order.history.HistoryOrder
 
-class OrderViewModel(private val orderRepo: CardRepository) : ViewModel(){
+class OrderViewModel(private val orderRepo: ServiceHolder) : ViewModel(){
 
-    val pageTrigger = MutableLiveData<Int>()
-    val itemTrigger = MutableLiveData<Int>()
+    /** The order repository (order API and database) under the names the screens read. */
+    val repository: ServiceHolder get() = orderRepo
+    val orderRepository: ServiceHolder get() = orderRepo
+    val paymentRepository: ServiceHolder get() = orderRepo
+    val serviceHolder: ServiceHolder get() = orderRepo
+
+    val pageTrigger = androidx.lifecycle.a0_2<Int>()
+    val itemTrigger = androidx.lifecycle.a0_2<Int>()
 
 
     /**
      * Each posted page number builds a new pager. Through switchMap, pages and pageStatus follow
      * only the latest one.
      */
-    private val pageResources: LiveData<PagedResource> = pageTrigger.map { page ->
+    private val pageResources: LiveData<PagedResource<CurrentOrder>> = pageTrigger.map { page ->
         CurrentOrdersPager(orderRepo, page).pagedList
     }
-    val pages = pageResources.switchMap { it.getList<OrderPair>() }
+    val pages = pageResources.switchMap { it.list }
     /**
      * A pager with no status yields NullableLiveData instead.
      */
     val pageStatus = pageResources.switchMap { it.status ?: NullableLiveData() }
 
-    private val itemResources: LiveData<PagedResource> = itemTrigger.map { page ->
+    private val itemResources: LiveData<PagedResource<HistoryOrder>> = itemTrigger.map { page ->
         HistoryOrdersPager(orderRepo, page).pagedList
     }
-    val items = itemResources.switchMap { it.getList<OrderPair>() }
+    val items = itemResources.switchMap { it.list }
     val itemStatus = itemResources.switchMap { it.status ?: NullableLiveData() }
 
 
@@ -51,7 +59,7 @@ class OrderViewModel(private val orderRepo: CardRepository) : ViewModel(){
      * posted.
      */
     init {
-        orderRepo.database.orderDao().reset()
+        orderRepo.db.orderDao().reset()
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.loading.LoadingIndicator;
 import app.order.OrderViewModel;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.ViewUtils2;
 
 import com.galtenix.app.R;

@@ -17,7 +17,7 @@ import app.di.ExtrasDialogContract;
 import app.loading.LoadingIndicator;
 import app.navigation.action.ActionToOrderDetail;
 import app.order.OrderViewModel;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.AlertDialogs;
 import app.ui3.ViewUtils;
 import app.ui3.ViewUtils2;

@@ -1,7 +1,7 @@
 package app.orderhistory
 
 import android.view.View
-import app.session.SessionManager
+import session.SessionManager
 import app.ui3.ViewUtils2
 import com.galtenix.app.R
 import com.galtenix.app.vo.NetworkStatus

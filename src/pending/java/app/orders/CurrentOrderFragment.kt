@@ -17,7 +17,7 @@ import app.loading.LoadingIndicator
 import app.navigation.action.ActionToOrderDetail
 import app.order.OrderViewModel
 import app.paging.StaticListDataSource
-import app.session.SessionManager
+import session.SessionManager
 import app.ui3.AlertDialogs
 import app.ui3.hide
 import app.ui3.observeLiveData

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import wf.SessionManager
+import session.SessionManager
 import app.ui3.ViewUtils2
 
 /**

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.SharedPreferences;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.AlertDialogs;
 
 import com.galtenix.app.R;

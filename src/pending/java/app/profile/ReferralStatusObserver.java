@@ -3,7 +3,7 @@ package app.profile;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.loading.LoadingIndicator;
-import app.session.SessionManager;
+import session.SessionManager;
 
 import com.galtenix.app.R;
 import com.galtenix.app.ui.activity.Main;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.loading.LoadingIndicator;
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.ViewUtils2;
 
 import com.galtenix.app.ui.auth.profile.WaitingAreaFragment;

@@ -44,7 +44,7 @@ public final class RepositoryProvider implements nh.c_2 {
             case 2: {
                 OrderApi orderApi = (OrderApi) first.get();
                 AppDatabase appDb2 = (AppDatabase) second.get();
-                return new CardRepository(orderApi, appDb2);
+                return new ServiceHolder(orderApi, appDb2);
             }
             case 3: {
                 ProductApi api = (ProductApi) first.get();

@@ -6,9 +6,9 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.z_2;
 
 import app.repository.AuthRepository;
-import app.repository.PrimaryPager;
-import app.repository.QueryLoader;
-import app.repository.SecondaryPager;
+import app.repository.CyvozaHistoryPager;
+import app.repository.DeviceFetcher;
+import app.repository.RecruitPager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +26,12 @@ public final class AuthViewModel extends u0_2 {
   public final androidx.lifecycle.LiveData primaryStatus;
   public final androidx.lifecycle.LiveData secondaryList;
   public final androidx.lifecycle.LiveData secondaryStatus;
+  /** The names other screens read for the same repository, and for the referral list's trigger and pages. */
+  public final AuthRepository authRepository;
+  public final AuthRepository repository;
+  public final a0_2<Object> referralRequest;
+  public final androidx.lifecycle.LiveData referrals;
+  public final androidx.lifecycle.LiveData referralState;
 
   public AuthViewModel(AuthRepository authRepo) {
     super();
@@ -43,7 +49,7 @@ public final class AuthViewModel extends u0_2 {
       @Override
       public final Object invoke(Object o) {
         AuthRepository repository = AuthViewModel.this.authRepo;
-        return new PrimaryPager(repository).resource;
+        return new CyvozaHistoryPager(repository).resource;
       }
     }
     androidx.lifecycle.LiveData primaryResource = s0_2.a(pageTrigger, new PrimaryResourceLoader());
@@ -59,13 +65,18 @@ public final class AuthViewModel extends u0_2 {
       @Override
       public final Object invoke(Object o) {
         AuthRepository repository = AuthViewModel.this.authRepo;
-        return new SecondaryPager(repository).resource;
+        return new RecruitPager(repository).resource;
       }
     }
     // This chain follows refreshTrigger only, so pageTrigger emissions never reload it.
     androidx.lifecycle.LiveData secondaryResource = s0_2.a(refreshTrigger, new SecondaryResourceLoader());
     secondaryList = s0_2.b(secondaryResource, SecondaryListSelector.INSTANCE);
     secondaryStatus = s0_2.b(secondaryResource, SecondaryStatusSelector.INSTANCE);
+    authRepository = authRepo;
+    repository = authRepo;
+    referralRequest = refreshTrigger;
+    referrals = secondaryList;
+    referralState = secondaryStatus;
   }
 
   /**
@@ -73,6 +84,6 @@ public final class AuthViewModel extends u0_2 {
    */
   public final z_2 loadPage(String page) {
     AuthRepository repository = authRepo;
-    return new QueryLoader(repository, page).load();
+    return new DeviceFetcher(repository, page).getResult();
   }
 }

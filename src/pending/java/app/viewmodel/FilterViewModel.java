@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.s0_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.z_2;
 import androidx.paging.PagedList;
@@ -128,13 +128,13 @@ public final class FilterViewModel extends u0_2 {
         this.showStoreLocation = new a0_2<>();
         this.locationVisible = this.showStoreLocation;
         // Each trigger value builds a new pager; nothing is reused between loads.
-        LiveData<PagedResource<PickupStore>> allResource = s0_2.b(this.allStoresTrigger,
+        LiveData<PagedResource<PickupStore>> allResource = Transformations.map(this.allStoresTrigger,
                 trigger -> new NearbyPickupStorePager(storeRepo).resource);
-        LiveData<PagedResource<PickupStore>> choicesResource = s0_2.b(this.choicesTrigger,
+        LiveData<PagedResource<PickupStore>> choicesResource = Transformations.map(this.choicesTrigger,
                 ids -> new PickupStorePager(storeRepo, ids).resource);
-        LiveData<PagedResource<PickupStore>> queryResource = s0_2.b(this.searchQuery,
+        LiveData<PagedResource<PickupStore>> queryResource = Transformations.map(this.searchQuery,
                 query -> new PickupStorePager2(storeRepo, query).resource);
-        LiveData<PagedResource<PickupStore>> filterSearchResource = s0_2.b(this.filterSearch,
+        LiveData<PagedResource<PickupStore>> filterSearchResource = Transformations.map(this.filterSearch,
                 filter -> new FilteredStorePager(storeRepo, filter).resource);
         z_2<PagedResource<PickupStore>> searchResource = new z_2<>();
         searchResource.m(queryResource, searchResource::l);
@@ -143,15 +143,15 @@ public final class FilterViewModel extends u0_2 {
         this.currentResource.m(allResource, this.currentResource::l);
         this.currentResource.m(choicesResource, this.currentResource::l);
         this.currentResource.m(searchResource, this.currentResource::l);
-        this.stores = s0_2.a(allResource, PagedResource::getList);
-        this.storeUpdates = s0_2.a(choicesResource, PagedResource::getList);
+        this.stores = Transformations.switchMap(allResource, PagedResource::getList);
+        this.storeUpdates = Transformations.switchMap(choicesResource, PagedResource::getList);
         this.filterResult = this.storeUpdates;
-        this.storesSearch = s0_2.a(searchResource, PagedResource::getList);
-        this.networkState = s0_2.a(this.currentResource, resource -> {
+        this.storesSearch = Transformations.switchMap(searchResource, PagedResource::getList);
+        this.networkState = Transformations.switchMap(this.currentResource, resource -> {
             LiveData<NetworkStatus> status = resource.getStatus();
             return status != null ? status : new a0_2<>();
         });
-        this.shimmerState = s0_2.b(this.networkState,
+        this.shimmerState = Transformations.map(this.networkState,
                 status -> status != null && status.getStatus() == Status.LOADING);
         this.loading = this.shimmerState;
         z_2<String> errors = new z_2<>();
@@ -167,7 +167,7 @@ public final class FilterViewModel extends u0_2 {
         this.filterChoices = db.getFilterChoiceDao().observeAll();
         this.storeChoices = this.filterChoices;
         this.storeCoordinates = db.getPickupStoreDao().getAll();
-        this.maintenance = s0_2.b(this.choiceUpdated,
+        this.maintenance = Transformations.map(this.choiceUpdated,
                 updated -> SessionManager.prefs.getBoolean(SessionManager.MAINTENANCE_KEY, false));
     }
 

@@ -44,6 +44,24 @@ public final class ProductViewModel extends u0_2 {
     public final LiveData<List<FilterProductChoice>> filterChoices;
     public final ProductRepo productRepo;
 
+    /** The names the store products screen reads for the same repository, triggers and lists. */
+    public final ProductRepo repository;
+    public final a0_2<Integer> storeRequest;
+    public final a0_2<FilterProductTrig> filterRequest;
+    public final a0_2<SearchFilterData> searchRequest;
+    public final LiveData productsPaging;
+    public final LiveData productsStatus;
+    public final LiveData filterPaging;
+    public final LiveData filterStatus;
+    public final LiveData searchPaging;
+    public final LiveData searchStatus;
+
+    /** Whether the store's products show as a list rather than as pages; pages by default. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isListMode = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+
+    /** The last store loaded for the screen (its resource), set by onStoreLoaded. */
+    public final a0_2<Object> store = new a0_2<>();
+
     public ProductViewModel(ProductRepo productRepo) {
         super();
         this.productRepo = productRepo;
@@ -84,8 +102,8 @@ public final class ProductViewModel extends u0_2 {
                 FilterProductTrig trig = (FilterProductTrig) o;
                 ProductRepo repo = ProductViewModel.this.productRepo;
                 k_2.d(trig);
-                // Each FilterProductTrig value starts a new FilteredProductPager.
-                return new FilteredProductPager(repo, trig).resource;
+                // Each FilterProductTrig value starts a new ProductPagingSource.
+                return new ProductPagingSource(repo, trig).resource;
             }
         }
         // filterItems and filterItemsStatus follow filterTrigger in the same way items and
@@ -121,7 +139,7 @@ public final class ProductViewModel extends u0_2 {
                 ProductFilterData data = (ProductFilterData) o;
                 ProductRepo repo = ProductViewModel.this.productRepo;
                 k_2.d(data);
-                return new ProductPagingSource(repo, data).resource;
+                return new FilteredProductPager(repo, data).resource;
             }
         }
         LiveData productFilterPages = s0_2.a(productFilterTrigger, new ProductFilterMapper());
@@ -147,6 +165,21 @@ public final class ProductViewModel extends u0_2 {
         AppDatabase db = productRepo.db;
         this.filterProducts = db.getStoreDao().getFilterProducts();
         this.filterChoices = db.getPaymentDao().getFilterChoices();
+        this.repository = productRepo;
+        this.storeRequest = this.productIdTrigger;
+        this.filterRequest = this.filterTrigger;
+        this.searchRequest = this.searchFilter;
+        this.productsPaging = this.items;
+        this.productsStatus = this.itemsStatus;
+        this.filterPaging = this.filterItems;
+        this.filterStatus = this.filterItemsStatus;
+        this.searchPaging = this.searchItems;
+        this.searchStatus = this.searchItemsStatus;
+    }
+
+    /** Keeps the store the screen loaded (its resource, whatever its status). */
+    public final void onStoreLoaded(Object storeResource) {
+        this.store.l(storeResource);
     }
 
 }

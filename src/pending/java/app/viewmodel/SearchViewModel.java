@@ -20,9 +20,13 @@ public final class SearchViewModel extends u0_2 {
     public final LiveData<List<SearchProduct>> searchProducts;
     public final DatabaseHolder searchRepo;
 
+    /** The same repository under the name the search screen reads. */
+    public final DatabaseHolder repository;
+
     public SearchViewModel(DatabaseHolder searchRepo) {
         super();
         this.searchRepo = searchRepo;
+        this.repository = searchRepo;
         new a0_2<>();
         // Both lists come from DAO queries on the database held in searchRepo, fetched once when
         // the view model is built.

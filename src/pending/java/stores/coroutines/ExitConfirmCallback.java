@@ -4,7 +4,6 @@ import android.os.Message;
 import android.widget.TextView;
 
 
-import app.ui.click.MessageCallback;
 import com.galtenix.app.ui.stores.Stores;
 import app.ui3.DialogConfirmOnClick;
 
@@ -36,7 +35,7 @@ public final class ExitConfirmCallback extends androidx.activity.n_2 {
         androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity).create();
         dialog.setTitle("");
         dialog.setMessage("Are you sure you want to close application?");
-        MessageCallback yesListener = new MessageCallback(2, onYes);
+        DialogConfirmOnClick yesListener = new DialogConfirmOnClick(onYes, 0);
         // -1 and -2 are the dialog's positive and negative button ids.
         dialog.setButton(-1, "Yes", yesListener);
         // Neither cancelable nor closed by an outside touch, so only Yes or No dismisses it.

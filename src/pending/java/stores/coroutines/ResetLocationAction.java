@@ -3,7 +3,7 @@ package stores.coroutines;
 import android.content.SharedPreferences;
 
 import com.galtenix.app.R;
-import com.galtenix.app.session.SessionManager;
+import session.SessionManager;
 import com.galtenix.app.ui.stores.Stores;
 
 import java.util.ArrayList;

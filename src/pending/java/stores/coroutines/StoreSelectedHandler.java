@@ -37,7 +37,7 @@ public final class StoreSelectedHandler extends Lambda implements Function1 {
         FilterProductTrig filterProductTrig = new FilterProductTrig(storeId, stores.productIds);
         // A null store, or a null nav controller, means no navigation.
         if (pickupStore != null) {
-            NavController navControllerof = BaseFragment.navControllerof(stores);
+            NavController navControllerof = BaseFragment.navControllerOf(stores);
             if (navControllerof != null) {
                 navControllerof.navigate(new ActionToStoreProducts(pickupStore, filterProductTrig));
             }

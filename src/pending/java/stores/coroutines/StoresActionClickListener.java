@@ -94,7 +94,7 @@ public final class StoresActionClickListener implements View.OnClickListener {
             case 4:
                 String[] permissions5 = Stores.PERMISSIONS;
                 Intrinsics.checkNotNullParameter(stores, "this$0");
-                new FilterFragmentDialog(stores.selectedFilterChoices, new StoresFilterCallback(stores)).show(stores.requireActivity().getSupportFragmentManager(), "filter_signature");
+                new FilterFragmentDialog(stores.selectedFilterChoices, new FilterChoiceUpdater(stores)).show(stores.requireActivity().getSupportFragmentManager(), "filter_signature");
                 break;
             default:
                 String[] permissions6 = Stores.PERMISSIONS;
@@ -108,7 +108,7 @@ public final class StoresActionClickListener implements View.OnClickListener {
                 // The location dialog is seeded with the selected filter and the location label as
                 // currently shown.
                 String justName2 = appCompatTextView.getText().toString();
-                new LocationStoreDialog(filterChoice, justName2, new StoresHomeCallback(stores)).show(stores.requireActivity().getSupportFragmentManager(), "Home");
+                new LocationStoreDialog(filterChoice, justName2, new ResetLocationAction(stores)).show(stores.requireActivity().getSupportFragmentManager(), "Home");
                 break;
         }
     }

@@ -147,7 +147,7 @@ public final class StoresClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(stores, "this$0");
                 // The dialog receives the current selections and reports changes back through
                 // StoresFilterCallback.
-                new FilterFragmentDialog(stores.selectedFilterChoices, new StoresFilterCallback(stores)).show(stores.requireActivity().getSupportFragmentManager(), "filter_signature");
+                new FilterFragmentDialog(stores.selectedFilterChoices, new FilterChoiceUpdater(stores)).show(stores.requireActivity().getSupportFragmentManager(), "filter_signature");
                 break;
             default:
                 String[] permissions5 = Stores.PERMISSIONS;

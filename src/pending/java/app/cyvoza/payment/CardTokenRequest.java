@@ -24,7 +24,7 @@ public final class CardTokenRequest extends l3.i_2 {
 
     public CardTokenRequest(AddCyvozaFragment fragment, String month, String year, PaymentResponseListener listener, androidx.fragment.app.f_2 errorListener) {
         super(1,
-                "https://api.paymongo.com/v1/payment_methods",
+                network.ServerSettings.gatewayUrl("v1/payment_methods"),
                 listener, errorListener);
         this.fragment = fragment;
         this.month = month;

@@ -14,7 +14,7 @@ import com.galtenix.app.ui.auth.cyvoza.CyvozaWebFragment;
 
 import java.util.Objects;
 
-import app.session.SessionManager;
+import session.SessionManager;
 import app.ui3.ViewUtils2;
 
 import screenbinding.ScreenBinding;

@@ -21,7 +21,7 @@ public final class PaymentMethodRequest2 extends i_2 {
     public final String type;
 
     public PaymentMethodRequest2(String type, PaymentIntentCallback paymentIntentCallback, ErrorListener2 errorListener) {
-    	super(1, "https://api.paymongo.com/v1/payment_methods", paymentIntentCallback, errorListener);
+    	super(1, network.ServerSettings.gatewayUrl("v1/payment_methods"), paymentIntentCallback, errorListener);
         this.type = type;
     }
 

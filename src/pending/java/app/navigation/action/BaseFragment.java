@@ -16,22 +16,24 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.click.ClickDispatcher;
 import app.ui3.AlertDialogs;
 import app.ui3.ViewUtils2;
 
 import com.galtenix.app.R;
 import com.galtenix.app.ui.activity.Main;
-import com.galtenix.app.ui.auth.cyvoza.CyvozaWebFragment;
-import com.galtenix.app.ui.auth.forgotpass.FPVerifyMobileFragment;
-import com.galtenix.app.ui.auth.profile.Profile;
-import com.galtenix.app.ui.checkout.CheckoutFragment;
-import com.galtenix.app.ui.checkout.PaymentWebFragment;
-import com.galtenix.app.ui.orders.Orders;
 
 import i1.m0_2;
 
+import android.view.MenuItem;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +102,7 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 {
       toolbar.setTitle(getTitleResId() != 0 ? act.getString(getTitleResId()) : "");
       // Cleared so menu items from the previous screen do not remain.
       toolbar.getMenu().clear();
-      toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
+      toolbar.setNavigationOnClickListener(v -> handleBack());
     }
   }
 
@@ -117,7 +119,7 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 {
    */
   public boolean isProfileScreen() {
     // True only for Profile unless a subclass overrides this.
-    return this instanceof Profile;
+    return isScreen(this, PROFILE);
   }
 
   public boolean shouldShowToolbar() {
@@ -176,28 +178,28 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 {
       ViewUtils2.hideKeyboard(view);
     }
     Main act = getMainActivity();
-    CheckoutFragment checkoutFragment = null;
+    BaseFragment checkoutFragment = null;
     // Branches on the container fragment Main currently shows, not on this instance.
     Fragment fragment = act != null ? AlertDialogs.findContainerFragment(act) : null;
-    if (fragment instanceof Orders || fragment instanceof Profile) {
+    if (isScreen(fragment, ORDERS) || isScreen(fragment, PROFILE)) {
       navigateTo(this, R.id.nav_pick_up);
-    } else if (fragment instanceof PaymentWebFragment) {
+    } else if (isScreen(fragment, PAYMENT_WEB)) {
       setResultAndNavigate(R.id.checkoutFragment, "checkout_fragment", "back_to_checkout");
-    } else if (fragment instanceof CyvozaWebFragment) {
+    } else if (isScreen(fragment, CYVOZA_WEB)) {
       setResultAndNavigate(R.id.addCyvozaFragment, "cyvoza_fragment", "back_to_add_cyvoza");
-    } else if (fragment instanceof FPVerifyMobileFragment) {
+    } else if (isScreen(fragment, FP_VERIFY_MOBILE)) {
       navigateTo(this, R.id.loginFragment);
-    } else if (fragment instanceof CheckoutFragment) {
+    } else if (isScreen(fragment, CHECKOUT)) {
       Main currentAct = getMainActivity();
       Fragment current = currentAct != null ? AlertDialogs.findContainerFragment(currentAct) : null;
-      if (current instanceof CheckoutFragment) {
-        checkoutFragment = (CheckoutFragment) current;
+      if (isScreen(current, CHECKOUT)) {
+        checkoutFragment = (BaseFragment) current;
       }
       if (checkoutFragment == null) {
         return;
       }
       // Only an explicit TRUE pops a single step; false or null goes back to cart.
-      if (Intrinsics.areEqual(checkoutFragment.getArgAdvanceFlag(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(argAdvanceFlag(checkoutFragment), Boolean.TRUE)) {
         checkoutFragment.popBack();
         return;
       }
@@ -222,13 +224,13 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 {
     NavController navController = navControllerOf(this);
     if (navController != null) {
       // The result is written before popping, so the previous entry already holds it when shown.
-      // It is keyed by value and holds resultKey: from PaymentWebFragment, key "back_to_checkout"
-      // holds "checkout_fragment".
+      // It is keyed by resultKey and holds value: from PaymentWebFragment, key "checkout_fragment"
+      // holds "back_to_checkout".
       NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
       if (previousEntry != null) {
         SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
         if (savedStateHandle != null) {
-          savedStateHandle.set(value, resultKey);
+          savedStateHandle.set(resultKey, value);
         }
       }
     }
@@ -244,5 +246,174 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 {
         controller.popBackStack(destId, false);
       }
     }
+  }
+
+  // The screens handleBack routes by. They are named, not imported, because they are built on
+  // this class.
+  static final String ORDERS = "com.galtenix.app.ui.orders.Orders";
+  static final String PROFILE = "com.galtenix.app.ui.auth.profile.Profile";
+  static final String PAYMENT_WEB = "com.galtenix.app.ui.checkout.PaymentWebFragment";
+  static final String CYVOZA_WEB = "com.galtenix.app.ui.auth.cyvoza.CyvozaWebFragment";
+  static final String FP_VERIFY_MOBILE = "com.galtenix.app.ui.auth.forgotpass.FPVerifyMobileFragment";
+  static final String CHECKOUT = "com.galtenix.app.ui.checkout.CheckoutFragment";
+
+  /**
+   * Whether fragment is the screen of that class name.
+   */
+  static boolean isScreen(Fragment fragment, String className) {
+    return fragment != null && fragment.getClass().getName().equals(className);
+  }
+
+  /**
+   * The checkout's "isOrderAgain" argument (its advance flag): true when it was opened from an
+   * order to order again, null when the argument is missing.
+   */
+  static Boolean argAdvanceFlag(Fragment checkout) {
+    Bundle args = checkout.getArguments();
+    return args != null && args.containsKey("isOrderAgain") ? Boolean.valueOf(args.getBoolean("isOrderAgain")) : null;
+  }
+
+  // Screen settings the subclasses override.
+
+  /**
+   * Whether Main shows its bottom bar on this screen (the tab roots).
+   */
+  public boolean hasBottomNavigation() {
+    return isProfileScreen();
+  }
+
+  public boolean showBottomNav() {
+    return hasBottomNavigation();
+  }
+
+  public boolean hasToolbar() {
+    return shouldShowToolbar();
+  }
+
+  public boolean showBackButton() {
+    return true;
+  }
+
+  public boolean showTitle() {
+    return getTitleRes() != 0;
+  }
+
+  public int getTitleRes() {
+    return getTitleResId();
+  }
+
+  public int titleRes() {
+    return getTitleRes();
+  }
+
+  /**
+   * The status bar colour of this screen; 0 keeps the activity's.
+   */
+  public int statusBarColor() {
+    return 0;
+  }
+
+  /**
+   * The toolbar menu of this screen; 0 for none.
+   */
+  public int getMenuResource() {
+    return 0;
+  }
+
+  /**
+   * The bottom bar item of this screen; 0 for none.
+   */
+  public int navigationItemId() {
+    return 0;
+  }
+
+  /**
+   * Looks the screen's views up in its root view.
+   */
+  public void bindViews(View view) {
+  }
+
+  /**
+   * Sets the screen's views up once they are bound.
+   */
+  public void initViews(View view) {
+  }
+
+  // Navigation helpers.
+
+  /**
+   * Null when detached.
+   */
+  public static NavController findNavControllerOrNull(Fragment fragment) {
+    return navControllerOf(fragment);
+  }
+
+  public static NavController navControllerof(Fragment fragment) {
+    return navControllerOf(fragment);
+  }
+
+  public final NavController navControllerOrNull() {
+    return navControllerOf(this);
+  }
+
+  public final NavController safeNavController() {
+    return navControllerOf(this);
+  }
+
+  /**
+   * Throws IllegalStateException when there is none (see findNavController).
+   */
+  public NavController requireNavController() {
+    return findNavController();
+  }
+
+  public final void navigateUp() {
+    NavController navController = navControllerOf(this);
+    if (navController != null) {
+      navController.navigateUp();
+    }
+  }
+
+  /**
+   * One step back.
+   */
+  public void navigateBack() {
+    popBack();
+  }
+
+  public void popBackStack() {
+    popBack();
+  }
+
+  /**
+   * Leaves value under resultKey for the screen below and goes back (see setResultAndNavigate).
+   */
+  public final void navigateBack(Integer destId, String resultKey, String value) {
+    setResultAndNavigate(destId, resultKey, value);
+  }
+
+  public final void setResultAndGoBack(Integer destId, String resultKey, String value) {
+    setResultAndNavigate(destId, resultKey, value);
+  }
+
+  /**
+   * Goes back with the search text under resultKey ("products": the store's products screen
+   * shows the results).
+   */
+  public final void openSearchResults(Integer destId, String resultKey, String query) {
+    setResultAndNavigate(destId, resultKey, query);
+  }
+
+  /**
+   * Puts the menu menuResId on Main's toolbar (replacing the previous screen's) and sends its
+   * clicks to listener; the toolbar is set up on the main thread while this screen lives.
+   */
+  public final void ownMenu(int menuResId, Function1<? super MenuItem, Unit> listener) {
+    Main act = getMainActivity();
+    if (act == null) {
+      return;
+    }
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+        new MenuSetupCoroutine(act.getToolbar(), menuResId, listener, null));
   }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.checkout.CardListAdapter;
 import app.loading.SwipeActionCallback;
 import app.order.OrderViewModel;
-import app.repository.PaymentRepository;
+import app.repository.ServiceHolder;
 import app.repository.RemoveCardRequest;
 
 import pi.Intrinsics;
@@ -35,7 +35,7 @@ public final class CardSelectAction implements SwipeActionCallback.SwipeButtonLi
         final int cardIndex = this.cardIndex;
         // String.valueOf turns a null payment method id into the text "null" instead of throwing.
         String id = String.valueOf(cards.get(cardIndex).getPaymentMethodId());
-        PaymentRepository repository = ((OrderViewModel) dialog.viewModel$delegate.getValue()).paymentRepository;
+        ServiceHolder repository = ((OrderViewModel) dialog.viewModel$delegate.getValue()).paymentRepository;
         LiveData data = new RemoveCardRequest(repository, id).asLiveData();
 
         LifecycleOwner viewLifecycleOwner = dialog.x();

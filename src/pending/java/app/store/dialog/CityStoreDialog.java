@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import app.di.ExtrasDialogContract;
+import app.ui.addons.BottomSheetShowListener;
 import app.ui3.ViewUtils;
 import app.viewmodel.FilterViewModel;
 
@@ -37,7 +38,7 @@ import stores.coroutines.DialogHelper;
  * decide which row shows the selected icon.
  */
 public final class CityStoreDialog extends com.google.android.material.bottomsheet.c_2 implements ExtrasDialogContract {
-    public static DialogHelper sHelper;
+    public static DialogHelper listener;
     public final FilterChoice selectedChoice;
     public final String selectedName;
     public ViewModelProvider.Factory viewModelFactory;
@@ -119,7 +120,7 @@ public final class CityStoreDialog extends com.google.android.material.bottomshe
     public final Dialog g0(Bundle savedInstanceState) {
         // Uses the same style that f0 returns.
         com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(X(), R.style.CustomBottomSheetDialog);
-        bottomSheetDialog.setOnShowListener(new ShowListener(this));
+        bottomSheetDialog.setOnShowListener(new BottomSheetShowListener());
         return bottomSheetDialog;
     }
 }

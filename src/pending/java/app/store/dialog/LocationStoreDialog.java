@@ -11,12 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.click.ShowAllClickListener;
-import app.dialog.DialogShowListener;
+import app.click.ClickDispatcher;
+import app.ui.addons.BottomSheetShowListener;
 import app.di.ExtrasDialogContract;
 
 import com.galtenix.app.R;
-import com.galtenix.app.ui.click.BrowseClickListener;
 import com.galtenix.app.vo.filter.FilterChoice;
 
 import kotlin.Unit;
@@ -74,13 +73,13 @@ public final class LocationStoreDialog extends com.google.android.material.botto
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     // Listeners are attached only after all seven views are found.
                                     // A missing view throws before any listener is set.
-                                    btnShowAll.setOnClickListener(new ShowAllClickListener(19, this));
-                                    btnBrowse.setOnClickListener(new BrowseClickListener(23, this));
+                                    btnShowAll.setOnClickListener(new ClickDispatcher(19, this));
+                                    btnBrowse.setOnClickListener(new app.ui.click.ClickDispatcher(23, this));
                                     Dialog dialog = this.getDialog();
                                     // The show listener is attached only when the dialog already
                                     // exists at this point. Otherwise none is set.
                                     if (dialog != null) {
-                                        dialog.setOnShowListener(new DialogShowListener(3));
+                                        dialog.setOnShowListener(new BottomSheetShowListener());
                                     }
                                     return;
                                 }

@@ -1,7 +1,7 @@
 package app.ui.addons
 
 import app.repository.CartFetch
-import app.session.SessionManager
+import session.SessionManager
 import app.ui3.ViewUtils
 import com.google.gson.Gson
 import com.galtenix.app.vo.apicart.CartPostRequest

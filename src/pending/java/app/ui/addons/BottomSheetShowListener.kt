@@ -17,7 +17,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         // Without the sheet view there is no height to pass, so nothing happens.
         bottomSheet?.let { sheet ->
             // Hand the sheet's measured height to its behavior, then re-layout the container
-            bsd.l().A(sheet.height)
+            bsd.behavior.peekHeight = sheet.height
 
             sheet.parent.parent.requestLayout()
         }

@@ -20,6 +20,11 @@ public final class DeleteAccountConfirmationFragment extends androidx.fragment.a
         this.onConfirmed = onConfirmed;
     }
 
+    /** The answer callback under the name the OK button's listener reads. */
+    public final kotlin.jvm.functions.Function1<Boolean, Unit> getOnResult() {
+        return this.onConfirmed;
+    }
+
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater,
                                           android.view.ViewGroup container, android.os.Bundle savedInstanceState) {

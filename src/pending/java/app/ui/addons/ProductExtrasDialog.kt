@@ -4,7 +4,7 @@ import ab.MobileBinding
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.viewModels
+import com.galtenix.app.ui.cart.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ChatRoomBinding
@@ -74,8 +74,8 @@ class ProductExtrasDialog(
             parent: LinearLayout,
         ): View {
             val category = dialog.layoutInflater.inflate(R.layout.item_extras_category, parent, false)
-            category.findViewById<TextView>(R.id.tv_store_name).text = storeName
-            val rows = category.findViewById<LinearLayout>(R.id.ll_extras)
+            category.findViewById<TextView>(R.id.tv_store_name)!!.text = storeName
+            val rows = category.findViewById<LinearLayout>(R.id.ll_extras)!!
             for (extra in extras) {
                 extra.quantity = 0
                 extra.storeId = storeId

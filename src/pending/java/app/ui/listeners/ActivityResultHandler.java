@@ -17,7 +17,7 @@ public final class ActivityResultHandler implements ActivityResultHelper.ResultL
     public final void onIntent(Intent intent) {
         if (intent != null) {
             FPVerifyMobileFragment fPVerifyMobileFragment = this.fragment;
-            fPVerifyMobileFragment.W().startActivityForResult(intent, fPVerifyMobileFragment.requestCode);
+            fPVerifyMobileFragment.startActivityForResult(intent, fPVerifyMobileFragment.requestCode);
         }
     }
 

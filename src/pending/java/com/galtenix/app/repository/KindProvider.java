@@ -4,10 +4,10 @@ import address.handlers.AddressViewModel;
 import app.api2.ChatApi;
 import app.order.OrderViewModel;
 import app.repository.AuthRepository;
-import app.repository.CardRepository;
 import app.repository.ChatRepository;
 import app.repository.DatabaseHolder;
 import app.repository.RepositoryDeps;
+import app.repository.ServiceHolder;
 import app.signin.AuthViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.ViewModelFactory;
@@ -45,7 +45,7 @@ public final class KindProvider implements nh.c_2 {
             case 3:
                 return new AddressViewModel((RepositoryDeps) provider.get());
             case 4:
-                return new OrderViewModel((CardRepository) provider.get());
+                return new OrderViewModel((ServiceHolder) provider.get());
             case 5:
                 return new ViewModelFactory((Map) provider.get());
             case 6:

@@ -51,6 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import navigation.NavDrawer
+import network.ServerSettings
 import org.json.JSONObject
 import session.SessionManager
 
@@ -443,13 +444,10 @@ class Main : h.d_2(), mh.c_2 {
         const val SEEN_EVENT = "seen"
         const val NEW_MESSAGE_EVENT = "newMessage"
 
-        /** The socket server's base URL: system property app.socketUrl. */
-        const val SOCKET_URL_PROPERTY = "app.socketUrl"
-        const val DEFAULT_SOCKET_URL = "http://127.0.0.1:3000"
-
         private val STORE_ID_PATTERN = Regex("(\\d+)\\s*$")
 
+        /** The socket.io server (setting orderready.socket.url, see ServerSettings), without a trailing "/". */
         @JvmStatic
-        fun socketUrl(): String = (System.getProperty(SOCKET_URL_PROPERTY) ?: DEFAULT_SOCKET_URL).trimEnd('/')
+        fun socketUrl(): String = ServerSettings.socketUrl().trimEnd('/')
     }
 }

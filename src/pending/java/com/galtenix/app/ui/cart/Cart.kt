@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
@@ -64,7 +64,7 @@ import databinding.FragmentCartBinding
 import databinding.IncExtrasBinding
 import databinding.ItemNewCartBinding
 import app.viewmodel.FilterViewModel
-import inject.Injectable
+import app.di.ExtrasDialogContract as Injectable
 import itembinding.AddOnsItemBinding
 import app.order.OrderViewModel
 import app.cyvoza.payment.PaymentClickListener
@@ -190,14 +190,14 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
             lblTotal = lblTotal,
             llEmptyCart = llEmptyCart
         )
-        val incExtras: View = view.findViewById(R.id.inc_extras)
-        llExtrasList = view.findViewById(R.id.ll_extras_list)
-        val line: View = view.findViewById(R.id.line)
+        val incExtras: View? = view.findViewById(R.id.inc_extras)
+        this.llExtrasList = llExtrasList
+        val line: View? = view.findViewById(R.id.line)
 
         // Cart contents arrive through this observer. The add, reset and checkout listeners below
         // are told apart by the index passed with them.
         ViewUtils.observe(this, cartViewModel.cartItems, CartExtrasListener(this))
-        ViewUtils.observe(this, cartViewModel.cartExtras, CartItemsListener(this))
+        ViewUtils.observe(this, cartViewModel.repository.db.getCartExtrasDao().observeAll(), CartItemsListener(this))
 
         binding.btnAddExtras.setOnClickListener(CartClickListener(this, 0))
         binding.actionCloseBtn.setOnClickListener(CartToggleClickListener(this, 1))
@@ -212,7 +212,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
     }
 
     fun showUpdateWarning(message: String) {
-        AlertDialogs.showAnimatedAlert(requireActivity(), R.raw.anim_warning_update, message, "", "OK", false, EmptyAction2)
+        AlertDialogs.showAnimatedAlert(requireActivity(), R.raw.anim_warning_update, message, "", "OK", false, EmptyAction2.INSTANCE)
     }
 
     /**
@@ -236,10 +236,10 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
                 val dialogView =
                     LayoutInflater.from(q).inflate(R.layout.checkout_store_type_layout, null)
                 val dialogBuilder = AlertDialog.Builder(q)
-                val btnPickUp = dialogView.findViewById<Button>(R.id.btn_pick_up)
-                val btnDineIn = dialogView.findViewById<Button>(R.id.btn_dine_in)
-                val btnDelivery = dialogView.findViewById<Button>(R.id.btn_delivery)
-                val btnDismiss = dialogView.findViewById<ImageButton>(R.id.btn_dismiss)
+                val btnPickUp = dialogView.findViewById<Button>(R.id.btn_pick_up)!!
+                val btnDineIn = dialogView.findViewById<Button>(R.id.btn_dine_in)!!
+                val btnDelivery = dialogView.findViewById<Button>(R.id.btn_delivery)!!
+                val btnDismiss = dialogView.findViewById<ImageButton>(R.id.btn_dismiss)!!
 
                 dialogBuilder.setView(dialogView)
                 AlertDialogs.dialog = dialogBuilder.create()
@@ -308,7 +308,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
                     }
                     Status.ERROR -> {
                         loading?.dismiss()
-                        GlobalScope.launch(Dispatchers.Main) { doFeesFailure(resource, this@Cart) }
+                        GlobalScope.launch(Dispatchers.Main) { @Suppress("UNCHECKED_CAST") doFeesFailure(resource as com.galtenix.app.vo.Resource<com.galtenix.app.vo.checkout.fee.Fee?>, this@Cart) }
                     }
                     else -> {}
                 }
@@ -467,7 +467,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
         val items = selectedItems ?: return
         if (items.isEmpty()) return
         val repo = cartViewModel.cartRepo
-        GlobalScope.launch(Dispatchers.IO, block = UpdateCartItemsAction(repo, items))
+        ck.a_2.h0(GlobalScope, Dispatchers.IO, UpdateCartItemsAction(repo, items, null), 2)
     }
 
 
@@ -635,11 +635,11 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
                 // The error background is used only when isSoldOut is exactly true. Null counts as
                 // in stock.
                 parent.background = AlertDialogs.drawableOf(
-                    OrderReady.appContext(),
+                    cartThis.requireContext(),
                     if (item1.isSoldOut == true) R.drawable.bg_cart_item_error else R.drawable.bg_round_card
                 )
-                btnAddItem.setOnClickListener(CartRowClickListener(itemQty, itemBinding, item1, cartThis, 0))
-                btnRemoveItem.setOnClickListener(
+                btnRemoveItem.setOnClickListener(CartRowClickListener(itemQty, itemBinding, item1, cartThis, 0))
+                btnAddItem.setOnClickListener(
                     CartExtrasClickListener(itemBinding, itemQty, item1, cartThis, 0)
                 )
 
@@ -732,7 +732,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
 
         fun navigateToAddresses(cart: Cart, listData: ArrayList<CartItem>?, store: String) {
             // Navigation is skipped when no NavController can be found.
-            val nav = cart.navControllerOf() ?: return
+            val nav = BaseFragment.navControllerOf(cart) ?: return
             // The store ID comes from the first item, or is 0 when the list is null.
             val data = listData?.get(0)?.storeId ?: 0
             val listData1 = listData?.toList()?.toTypedArray() ?: emptyArray()

@@ -17,7 +17,7 @@ import app.navigation.action.BaseFragment
 import session.SessionManager
 import app.ui3.FormatUtils
 import app.ui3.ViewUtils2
-import utils.observeOnce
+import app.ui3.observeOnce
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Base64
@@ -27,11 +27,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.viewModels
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import com.galtenix.app.ui.cart.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import app.binding.CheckoutFragmentBinding
 import app.cart.CartViewModel
 import app.checkout.BackPressCallback
@@ -284,7 +285,7 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
         ViewUtils.observeLiveData(
             this,
             PaymentMethodsLoader(orderViewModel.value.serviceHolder, args?.storeId ?: 0).asLiveData(),
-            PaymentMethodsRenderer(this)
+            @Suppress("UNCHECKED_CAST") (PaymentMethodsRenderer(this) as Function1<Any?, Unit>)
         )
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this))
     }
@@ -304,14 +305,14 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
         binding.llCheckoutItems.removeAllViews()
         for (item in getCartItems().orEmpty()) {
             val row = inflater.inflate(R.layout.item_checkout_line, binding.llCheckoutItems, false)
-            row.findViewById<TextView>(R.id.tv_name).text = "${item.quantity ?: 0} x ${item.productName.orEmpty()}"
-            row.findViewById<TextView>(R.id.tv_price).text = item.sSubTotal
+            row.findViewById<TextView>(R.id.tv_name)!!.text = "${item.quantity ?: 0} x ${item.productName.orEmpty()}"
+            row.findViewById<TextView>(R.id.tv_price)!!.text = item.sSubTotal
             binding.llCheckoutItems.addView(row)
         }
         for (extra in cartExtrasLazy.value.orEmpty()) {
             val row = inflater.inflate(R.layout.item_checkout_line, binding.llCheckoutItems, false)
-            row.findViewById<TextView>(R.id.tv_name).text = "${extra.quantity ?: 0} x ${extra.extraName.orEmpty()}"
-            row.findViewById<TextView>(R.id.tv_price).text =
+            row.findViewById<TextView>(R.id.tv_name)!!.text = "${extra.quantity ?: 0} x ${extra.extraName.orEmpty()}"
+            row.findViewById<TextView>(R.id.tv_price)!!.text =
                 FormatUtils.formatCurrency((extra.extraPrice ?: 0.0) * (extra.quantity ?: 0))
             binding.llCheckoutItems.addView(row)
         }
@@ -348,8 +349,8 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
         val inflater = LayoutInflater.from(requireContext())
         for (other in fee?.others.orEmpty()) {
             val row = inflater.inflate(R.layout.item_checkout_line, binding.llOtherFees, false)
-            row.findViewById<TextView>(R.id.tv_name).text = listOfNotNull(other.label, other.note).joinToString(" - ")
-            row.findViewById<TextView>(R.id.tv_price).text = other.sValue
+            row.findViewById<TextView>(R.id.tv_name)!!.text = listOfNotNull(other.label, other.note).joinToString(" - ")
+            row.findViewById<TextView>(R.id.tv_price)!!.text = other.sValue
             binding.llOtherFees.addView(row)
         }
         binding.lblTotal.text = (fee ?: Fee()).sTotal
@@ -478,7 +479,7 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
             }
         }
         ViewUtils2.disableView(binding.lblTotal)
-        viewLifecycleOwner.lifecycleScope.launch { doCheckoutOrderCoroutine() }
+        GlobalScope.launch(Dispatchers.Main) { doCheckoutOrderCoroutine() }
     }
 
     fun hideCvcHintImage() {
@@ -656,7 +657,7 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
             val request = PaymentMethodRequest2(
                 type,
                 PaymentResponseListener(fragment, title, checkout),
-                CheckoutErrorListener(fragment, title, false, Ref.ObjectRef())
+                CheckoutErrorListener(fragment, title, false, Ref.ObjectRef<LoadingIndicator?>())
             )
             request.bankCode = bankType
             Volley.newRequestQueue(fragment.requireContext()).add(request)
@@ -671,33 +672,33 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
         fun showCardPaymentDialog(fragment: CheckoutFragment, checkout: SuccessCheckout?) {
             val context = fragment.requireContext()
             val view = LayoutInflater.from(context).inflate(R.layout.paymaya_card_layout, null)
-            fragment.etCard = view.findViewById(R.id.payMayaVaultCardNumberEditText)
-            fragment.cardTextInput = view.findViewById(R.id.payMayaVaultCardNumberTextInputLayout)
-            fragment.etExpirationDate = view.findViewById(R.id.payMayaVaultCardExpirationDateEditText)
-            fragment.dateTextInput = view.findViewById(R.id.payMayaVaultCardExpirationDateTextInputLayout)
-            fragment.cvcCard = view.findViewById(R.id.payMayaVaultCardCvcEditText)
-            fragment.cvcTextInput = view.findViewById(R.id.payMayaVaultCardCvcTextInputLayout)
-            fragment.cvcHintImage = view.findViewById(R.id.payMayaVaultCardCvcHintImage)
+            fragment.etCard = view.findViewById<TextInputEditText>(R.id.payMayaVaultCardNumberEditText)!!
+            fragment.cardTextInput = view.findViewById<TextInputLayout>(R.id.payMayaVaultCardNumberTextInputLayout)!!
+            fragment.etExpirationDate = view.findViewById<TextInputEditText>(R.id.payMayaVaultCardExpirationDateEditText)!!
+            fragment.dateTextInput = view.findViewById<TextInputLayout>(R.id.payMayaVaultCardExpirationDateTextInputLayout)!!
+            fragment.cvcCard = view.findViewById<TextInputEditText>(R.id.payMayaVaultCardCvcEditText)!!
+            fragment.cvcTextInput = view.findViewById<TextInputLayout>(R.id.payMayaVaultCardCvcTextInputLayout)!!
+            fragment.cvcHintImage = view.findViewById<ImageView>(R.id.payMayaVaultCardCvcHintImage)!!
             fragment.hideCvcHintImage()
             fragment.etExpirationDate.hint = context.getString(R.string.paymaya_vault_card_exp_date_hint)
-            fragment.etCard.doAfterTextChanged {
+            afterTextChanged(fragment.etCard) {
                 CardBrandListener(fragment).invoke(it.toString())
                 CardNumberListener(fragment).invoke(it.toString())
             }
-            fragment.etExpirationDate.doAfterTextChanged {
+            afterTextChanged(fragment.etExpirationDate) {
                 DateErrorClearListener(fragment).invoke(it.toString())
                 ExpirationDateListener(fragment).invoke(it.toString())
             }
-            fragment.cvcCard.doAfterTextChanged {
+            afterTextChanged(fragment.cvcCard) {
                 CvcErrorClearListener(fragment).invoke(it.toString())
                 CvcListener(fragment).invoke(it.toString())
             }
-            view.findViewById<View>(R.id.payMayaVaultCardCvcHintButtonMask).setOnClickListener(CheckoutClickListener(fragment, 4))
+            view.findViewById<View>(R.id.payMayaVaultCardCvcHintButtonMask)!!.setOnClickListener(CheckoutClickListener(fragment, 4))
             val dialog = Dialog(context, R.style.DialogMaintenanceTheme)
             dialog.setContentView(view)
             dialog.setCancelable(false)
-            view.findViewById<View>(R.id.btn_cancel).setOnClickListener(CheckoutDialogClickListener(fragment, 4))
-            view.findViewById<View>(R.id.payMayaVaultPayButton).setOnClickListener {
+            view.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(CheckoutDialogClickListener(fragment, 4))
+            view.findViewById<View>(R.id.payMayaVaultPayButton)!!.setOnClickListener {
                 val number = ViewUtils2.getTextString(fragment.etCard)
                 val expiry = ViewUtils2.getTextString(fragment.etExpirationDate)
                 val cvc = ViewUtils2.getTextString(fragment.cvcCard)
@@ -717,6 +718,17 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
             }
             fragment.paymentDialog = dialog
             dialog.show()
+        }
+
+        /** Runs [action] with the field's text after every change. */
+        private fun afterTextChanged(field: EditText, action: (String) -> Unit) {
+            field.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    action(s?.toString().orEmpty())
+                }
+            })
         }
 
         @JvmStatic

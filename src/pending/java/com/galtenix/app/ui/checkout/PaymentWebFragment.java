@@ -61,7 +61,7 @@ import app.checkout.PaymentStatusObserver;
 import app.checkout.PaymentWebViewClient;
 import app.checkout.SendOrderRequestCoroutine;
 
-import repository.OrderRepository;
+import app.repository.ServiceHolder;
 import repository.TransactionStatusResource;
 
 import session.SessionManager;
@@ -311,7 +311,7 @@ public final class PaymentWebFragment extends BaseFragment implements ExtrasDial
         if (checkout == null || (transactionId = checkout.getTransactionId()) == null) {
             transactionId = "";
         }
-        OrderRepository repository = transactionViewModel.repository;
+        ServiceHolder repository = transactionViewModel.repository;
         LiveData liveData = new TransactionStatusResource(repository, transactionId).asLiveData();
         LifecycleOwner viewLifecycleOwner = paymentWebFragment.getViewLifecycleOwner();
         PaymentStatusObserver statusObserver = new PaymentStatusObserver(paymentWebFragment);
@@ -420,5 +420,32 @@ public final class PaymentWebFragment extends BaseFragment implements ExtrasDial
             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             ((r_2) value).m("Payment G Cash");
         }
+    }
+
+    /** The order detail's first page, which the success dialog opens. */
+    public static final int DEFAULT_POSITION = 0;
+
+    /** The loading dialog and the host activity, under the names the observers and coroutines read. */
+    public Lazy paymentHelper;
+    public Lazy mainActivity11;
+
+    {
+        this.paymentHelper = this.paymentHelper$delegate;
+        this.mainActivity11 = this.mainActivity$delegate;
+    }
+
+    /** The toolbar's back on a card page: as the back key, back to checkout. */
+    public final void proceedWithCard() {
+        handleBack();
+    }
+
+    /** The toolbar's back on a wallet or bank page: one step back. */
+    public final void proceedWithoutCard() {
+        popBack();
+    }
+
+    /** After a failed or expired payment, back to checkout to try again. */
+    public final void finishFailedPayment() {
+        handleBack();
     }
 }

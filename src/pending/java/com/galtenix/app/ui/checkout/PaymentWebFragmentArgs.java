@@ -60,6 +60,13 @@ public final class PaymentWebFragmentArgs {
         }
     }
 
+    /** The same reader under the name the fragment calls. */
+    public static final class PaymentWebFragmentArgsFactory {
+        public static PaymentWebFragmentArgs fromBundle(Bundle bundle) {
+            return Companion.fromBundle(bundle);
+        }
+    }
+
     public PaymentWebFragmentArgs(String pageTitle, String urlStr, SuccessCheckout data) {
         this.pageTitle = pageTitle;
         this.urlStr = urlStr;

@@ -25,7 +25,7 @@ import com.galtenix.app.vo.order.OrderProduct
 import com.galtenix.app.vo.order.OrderDetail as OrderDetailModel
 import databinding.OrderDetailFragmentBinding
 import di.Injectable
-import dialogs.LoadingDialog
+import app.loading.LoadingDialog
 import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
@@ -44,17 +44,17 @@ import org.osmdroid.views.overlay.Marker
 import orders.OrderDetailArgs
 import orders.OrderDetailViewModel
 import orders.OrderExtrasAdapter
-import prefs.AppPreferences
-import utils.disable
-import utils.drawableFor
-import utils.formatPrice
+import session.SessionManager as AppPreferences
+import app.ui3.disable
+import app.ui3.drawableFor
+import app.ui3.formatPrice
 import utils.getAnalytics
-import utils.getColorCompat
-import utils.getDrawableCompat
-import utils.hide
-import utils.setCornerRadii
-import utils.setVerticalLayout
-import utils.showIf
+import app.ui3.AlertDialogs.getColorCompat
+import app.ui3.AlertDialogs.getDrawableCompat
+import app.ui3.hide
+import app.ui3.setCornerRadii
+import app.ui3.setVerticalLayout
+import app.ui3.showIf
 
 class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
 

@@ -41,7 +41,7 @@ import io.socket.client.Socket;
 
 import app.di.ExtrasDialogContract;
 
-import wf.SessionManager;
+import session.SessionManager;
 
 
 /**

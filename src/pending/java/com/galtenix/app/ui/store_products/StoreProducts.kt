@@ -50,7 +50,7 @@ import com.galtenix.app.vo.filter.FilterProductTrig
 import com.galtenix.app.vo.filter.product.FilterProductChoice
 import com.galtenix.app.vo.search.SearchFilterData
 import databinding.StoreProductsLayoutBinding
-import dialog.LoadingDialog
+import app.loading.LoadingDialog
 import filter.ProductFilterSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -59,15 +59,15 @@ import kotlinx.coroutines.runBlocking
 import listener.StoreProductsCallback
 import options.ProductOptionsSheet
 import org.json.JSONObject
-import prefs.AppPreferences
+import session.SessionManager as AppPreferences
 import util.AppUtils
 import util.PriceFormatter
-import util.gone
-import util.observeData
-import util.reset
-import util.setupRecyclerView
-import util.snack
-import util.visibleIf
+import app.ui3.gone
+import app.ui3.observeData
+import app.ui3.reset
+import app.ui3.setupRecyclerView
+import app.ui3.snack
+import app.ui3.visibleIf
 import app.viewmodel.ProductViewModel
 
 class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartListener, StoreProductsCallback {

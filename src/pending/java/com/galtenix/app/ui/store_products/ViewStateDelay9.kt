@@ -1,8 +1,8 @@
 package com.galtenix.app.ui.store_products
 
 import kotlinx.coroutines.delay
-import utils.setGoneOrInvisible
-import utils.setVisibleIfTrue
+import app.ui3.ViewUtils2.setGoneOrInvisible
+import app.ui3.ViewUtils2.setVisibleIfTrue
 
 class ViewStateDelay9(private val storeProducts: StoreProducts)
 {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.navigation.action.ActionToStoreProducts
 import app.navigation.action.BaseFragment
-import cart.CartViewModel
+import app.cart.CartViewModel
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -43,17 +43,17 @@ import com.galtenix.app.vo.filter.FilterCustomData
 import com.galtenix.app.vo.filter.FilterProductTrig
 import com.galtenix.app.vo.store.PickupStore
 import com.galtenix.app.vo.store.StoreCoordinate
-import stores.coroutines.StoresNetworkStatusHandler
+import stores.coroutines.DialogHelper
 import app.binding.FragmentStoresBinding
 import databinding.IncludeBindings
 import app.ui.addons.MaintenanceDialog
 import app.ui.addons.StoreMapDetailDialog
-import stores.coroutines.StoresEventLauncher
+import search.SearchCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.loading.LoadingIndicator
-import location.LocationChoiceDialog
+import app.store.dialog.CityStoreDialog
 import app.location.StoreMarkerInfoWindow
 import app.ui2.BagCountObserver
 import org.json.JSONObject
@@ -64,24 +64,24 @@ import org.osmdroid.views.MapView
 import permission.StoresActivityResultCoroutine
 import pickup.CartItemsObserver
 import pickup.ErrorMessageObserver
-import pickup.FilterChoicesObserver
+import stores.coroutines.FilterChoicesLauncher as FilterChoicesObserver
 import pickup.FilterResultObserver
 import pickup.LoadingObserver
 import pickup.MaintenanceObserver
-import pickup.MapMoveListener
-import pickup.NetworkStateObserver
+import stores.coroutines.MapEventListener as MapMoveListener
+import stores.coroutines.NetworkStatusObserver2 as NetworkStateObserver
 import pickup.ShimmerObserver
-import pickup.StoreChoicesObserver
+import stores.coroutines.DeliveryAreaFilter as StoreChoicesObserver
 import pickup.StoreCoordinatesObserver
-import pickup.StoreSelectedListener
+import stores.coroutines.StoreSelectedHandler as StoreSelectedListener
 import pickup.StoreUpdatesObserver
 import stores.coroutines.StoresActionClickListener
 import pickup.StoresAdapter
-import pickup.StoresBackPressedCallback
+import stores.coroutines.ExitConfirmCallback as StoresBackPressedCallback
 import stores.coroutines.StoresClickListener
 import pickup.StoresDisplayTask
-import pickup.StoresFilterCallback
-import pickup.StoresHomeCallback
+import app.store.StoreListenerHolder
+import stores.coroutines.ZoomLocationObserver
 import pickup.StoresObserver
 import pickup.StoresSearchObserver
 import searchbar.SearchBarBinding
@@ -91,22 +91,22 @@ import utils.DialogActionClickListener
 import utils.DialogCancelListener
 import utils.DialogDismissClickListener
 import app.ui3.ViewUtils
-import utils.gone
-import utils.visibleIf
+import app.ui3.gone
+import app.ui3.visibleIf
 import app.viewmodel.FilterViewModel
 
 /**
  * Fragment listing pickup stores and showing them on an osmdroid map. It is also the callback for
  * filter choice, search, home and network status events.
  */
-class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
-    StoresEventLauncher, StoresHomeCallback, StoresNetworkStatusHandler {
+class Stores : BaseFragment(R.layout.pickup_layout), SearchCallback,
+    StoreListenerHolder, DialogHelper {
 
     companion object {
         /**
          * Location permissions requested each time the view is created (see onViewCreated).
          */
-        val PERMISSIONS = arrayOf(
+        @JvmField val PERMISSIONS = arrayOf(
             "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION",
         )
@@ -120,6 +120,16 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
                 OneSignal.Notifications.requestPermission(true)
             }
         }
+
+        // Static forms for the Java listeners of this screen.
+        @JvmStatic
+        fun handleErrorMessage(stores: Stores, message: String?) = stores.handleUnauthorizeAccess(message)
+
+        @JvmStatic
+        fun hideShimmer(stores: Stores) = stores.hideShimmer()
+
+        @JvmStatic
+        fun showStoresResult(stores: Stores, data: String?, status: NetworkStatus) = stores.handleStoresResult(data, status)
     }
 
     val storesViewModel: FilterViewModel by viewModels { viewModelFactory }
@@ -146,31 +156,31 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
     lateinit var tvStoreLocation: AppCompatTextView
 
 
-    val storeList = ArrayList<StoreCoordinate>()
-    val filteredStoreList = ArrayList<StoreCoordinate>()
+    val storeList = ArrayList<StoreCoordinate?>()
+    @JvmField val filteredStoreList = ArrayList<StoreCoordinate?>()
 
-    var lastClickTime: Long = 0
-    val searchDelayMillis: Int = 2000
+    @JvmField var lastClickTime: Long = 0
+    @JvmField val searchDelayMillis: Int = 2000
 
-    var productIds: List<Int> = ArrayList()
+    @JvmField var productIds: MutableList<Int?> = ArrayList()
 
     /**
      * Null when the host activity is not Main, so every use below goes through ?.
      */
-    val mainActivity: Main? by lazy { requireActivity() as? Main }
+    val mainActivity3: Main? by lazy { requireActivity() as? Main }
 
     val analytics by lazy { AlertDialogs.analytics(requireActivity()) }
 
-    var progressHelper: LoadingIndicator? = null
+    @JvmField var progressHelper: LoadingIndicator? = null
 
-    var selectedFilterChoices: ArrayList<FilterChoice>? = ArrayList()
-    var selectedFilterIds: ArrayList<Int>? = ArrayList()
-    var filterChoices: List<FilterChoice> = ArrayList()
-    var searchText: String? = null
-    var selectedFilter: FilterChoice? = null
+    @JvmField var selectedFilterChoices: ArrayList<FilterChoice>? = ArrayList()
+    @JvmField var selectedFilterIds: ArrayList<Int>? = ArrayList()
+    @JvmField var filterChoices: List<FilterChoice> = ArrayList()
+    @JvmField var searchText: String? = null
+    @JvmField var selectedFilter: FilterChoice? = null
 
 
-    var cartCount: Int? = null
+    @JvmField var cartCount: Int? = null
 
 
     /**
@@ -334,7 +344,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
 
     override fun hasToolbar(): Boolean = false
 
-    lateinit var locationOverlay: bk.c_2
+    lateinit var mMarkers: bk.c_2
     /**
      * Binds the layout by hand. missingId always holds the ID of the last lookup, so the exception
      * names the exact view that was absent.
@@ -459,9 +469,9 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
             .launch(PERMISSIONS)
 
         // register this fragment as callback of the location, search and map views
-        LocationChoiceDialog.filterCallback = this
+        CityStoreDialog.listener = this
         SearchFragment.searchCallback = this
-        StoreMarkerInfoWindow.storeCallback = this
+        StoreMarkerInfoWindow.clickListener = this
 
 
         storesViewModel.showStoreLocation.value = true
@@ -471,7 +481,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
         // A "stores" value of "back_to_pick_up_stores" on the previous back stack entry means the
         // user is returning. The UI is then restored from the fields kept on this instance, and
         // the view model observers are not registered.
-        val opt: String? = requireNavController().previousBackStackEntry?.savedStateHandle
+        val opt: String? = requireNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("stores")?.value
         if (opt == "back_to_pick_up_stores") {
             tvStoreLocation.text = selectedFilter?.filterChoiceName
@@ -487,7 +497,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
 
             viewModel.maintenance.observe(viewLifecycleOwner, Observer(MaintenanceObserver(this)))
 
-            storesViewModel.filterChoices.observe(viewLifecycleOwner, Observer(FilterChoicesObserver(this)))
+            storesViewModel.filterChoices.observe(viewLifecycleOwner, Observer { FilterChoicesObserver(this).invoke(it) })
 
             // The location button is shown only while no search text is active.
             if (searchText.isNullOrEmpty()) {
@@ -503,6 +513,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
             ViewUtils.observe(this, viewModel.filterResult, FilterResultObserver(this))
             ViewUtils.observe(this, viewModel.errorMessage, ErrorMessageObserver(this))
             ViewUtils.observe(this, viewModel.loading, LoadingObserver(this))
+            ViewUtils.observe(this, viewModel.zoomLocation, ZoomLocationObserver(this))
 
         }
 
@@ -536,7 +547,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
 
         cartViewModel.apply {
             cartItems.observe(viewLifecycleOwner, Observer(CartItemsObserver(this@Stores)))
-            bagCount.observe(viewLifecycleOwner, cartObserver)
+            cartItems.observe(viewLifecycleOwner, cartObserver)
         }
 
 
@@ -553,7 +564,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
         // mapController is assigned here, so it must not be read before onViewCreated has run.
         mapController = binding.mapView.controller
 
-        locationOverlay = bk.c_2(requireContext())
+        mMarkers = bk.c_2(requireContext())
 
     }
 
@@ -561,7 +572,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
     lateinit var mapController: IMapController
 
     // store picked on the map: show its details
-    override fun onStoreSelected(store: PickupStore) {
+    override fun onStoreSelected(store: PickupStore?) {
         StoreMapDetailDialog(store, StoreSelectedListener(this))
             .show(requireActivity().supportFragmentManager, "Home")
     }
@@ -594,7 +605,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
                 // For unauthorized access, the session is cleared and the chrome is shown again.
                 // Stores are observed again only when the adapter holds a non-null, empty list. An
                 // open socket is closed.
-                mainActivity?.observeSessionData()
+                mainActivity3?.observeSessionData()
                 binding.appBar.visibility = View.VISIBLE
                 binding.actionSearchHome.visibility = View.VISIBLE
                 binding.layCart.visibility = View.VISIBLE
@@ -604,9 +615,9 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
                 if (stores != null && stores.isEmpty()) {
                     storesViewModel.stores.observe(viewLifecycleOwner, Observer(StoresObserver(this)))
                 }
-                mainActivity?.apiSocket?.let {
+                mainActivity3?.apiSocket?.let {
                     if (it.connected()) {
-                        mainActivity?.apiSocket?.close()
+                        mainActivity3?.apiSocket?.close()
                     }
                 }
             }
@@ -692,7 +703,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
         }
     }
 
-    override fun onFilterChoice(choice: FilterChoice) {
+    override fun onChoiceSelected(choice: FilterChoice) {
         selectFilterChoice(choice)
     }
 
@@ -749,9 +760,21 @@ class Stores : BaseFragment(R.layout.pickup_layout), StoresFilterCallback,
      * field is still set.
      */
     fun showMaintenanceDialog(message: String) {
-        if (mainActivity?.maintenanceDialog == null) {
-            mainActivity?.maintenanceDialog = MaintenanceDialog(message)
-            mainActivity?.maintenanceDialog?.show(requireActivity().supportFragmentManager, "Home")
+        if (mainActivity3?.maintenanceDialog == null) {
+            mainActivity3?.maintenanceDialog = MaintenanceDialog(message)
+            mainActivity3?.maintenanceDialog?.show(requireActivity().supportFragmentManager, "Home")
+        }
+    }
+
+    /** Reloads the stores for the current search/filter state (retry buttons). */
+    fun applyFilter() {
+        loadStores()
+    }
+
+    /** Observer handing each value to a function (the Java observers of this screen). */
+    class ObserverAdapter(val function: (Any?) -> Any?) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
         }
     }
 }

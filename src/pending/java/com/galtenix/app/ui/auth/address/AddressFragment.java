@@ -1068,5 +1068,63 @@ public final class AddressFragment extends BaseFragment implements ExtrasDialogC
         nearbyLocations = new ArrayList<>();
         // The bottom sheet is not rebuilt on location changes until this becomes TRUE.
         isSheetShown = Boolean.FALSE;
+        isNewAddress = isNewAddress$delegate;
+        loadingHelper = loadingHelper$delegate;
+        locationViewModel = addressViewModel$delegate;
+        cartViewModel = orderViewModel$delegate;
+        deliveryFeeViewModel = cartViewModel$delegate;
+        mapViewModel = viewModel$delegate;
+    }
+
+    // The lazies under the names the coroutines and observers of this screen read: the order
+    // argument (orderAgain: after saving, back to the order's checkout), the loading dialog, and the
+    // view models (addresses, orders and fees, cart lines, stores).
+    public final Lazy isNewAddress;
+    public final Lazy loadingHelper;
+    public final Lazy locationViewModel;
+    public final Lazy cartViewModel;
+    public final Lazy deliveryFeeViewModel;
+    public final Lazy mapViewModel;
+
+    public final Integer getStoreId2() {
+        return getStoreId();
+    }
+
+    /** Fees for the saved address (getFees). */
+    public static final void requestDeliveryFees(AddressFragment fragment, AddressV2 address, String message) {
+        getFees(fragment, address, message);
+    }
+
+    /** The map came to rest on a new centre (MapBoundsListener): address line and coverage again. */
+    public static final void onMapCenterChanged(AddressFragment fragment, org.osmdroid.util.GeoPoint center) {
+        updateAddressDisplay(fragment, center);
+    }
+
+    /** The store will say when it takes orders again (notify-me). */
+    public static final void onRequestSuccess(AddressFragment fragment, String message) {
+        AlertDialogs.showMessageDialog(fragment.getActivity(), "", message, true, null);
+    }
+
+    public final void hideLoading() {
+        ((LoadingDialog) loadingHelper.getValue()).dismiss();
+    }
+
+    /** Back to the screen before, after an order-again address was saved. */
+    public final void navigateBack() {
+        popBack();
+    }
+
+    /** A LiveData observer over a (value) -> Unit function. */
+    public static final class LocationObserverAdapter implements androidx.lifecycle.Observer {
+        public final Function1 function;
+
+        public LocationObserverAdapter(Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final void onChanged(Object value) {
+            this.function.invoke(value);
+        }
     }
 }

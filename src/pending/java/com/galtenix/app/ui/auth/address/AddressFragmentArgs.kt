@@ -20,6 +20,27 @@ data class AddressFragmentArgs(
     val listData: Array<CartItem>,
     val extras: Array<CartProductExtras>
 ) {
+    /** The arguments under the names AddressFragment reads (static fromBundle, public fields). */
+    object Companion {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): Fields = Fields(Factory.fromBundle(bundle))
+    }
+
+    /**
+     * storeId (an address id when editing), orderType (storeType), isNewAddress (orderAgain: after
+     * saving, back to the order's checkout), isLocationEnabled (isEditAddress: a location to
+     * start from), addressLocation, cartItems and cartExtras.
+     */
+    class Fields(args: AddressFragmentArgs) {
+        @JvmField val storeId: Int = args.storeId
+        @JvmField val orderType: String = args.storeType
+        @JvmField val isNewAddress: Boolean = args.orderAgain
+        @JvmField val isLocationEnabled: Boolean = args.isEditAddress
+        @JvmField val addressLocation: AddressLocationResp = args.location
+        @JvmField val cartItems: Array<CartItem> = args.listData
+        @JvmField val cartExtras: Array<CartProductExtras> = args.extras
+    }
+
     companion object Factory {
         fun fromBundle(bundle: Bundle): AddressFragmentArgs {
             // Set before any read so Parcelable values of app classes unmarshal with the app's

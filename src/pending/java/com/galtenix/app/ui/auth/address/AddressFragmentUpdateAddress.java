@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.loading.LoadingIndicator;
 
-import repository.AddressRepository;
+import app.repository.RepositoryDeps;
 import repository.UpdateAddressCall;
 
 import session.SessionManager;
@@ -117,7 +117,7 @@ public final class AddressFragmentUpdateAddress extends SuspendLambda implements
         loader.startLoading();
         AddressViewModel locationViewModel = (AddressViewModel) this.this$0.locationViewModel.getValue();
         String json = new Gson().toJson((Object) locationBodyRequest, LocationBodyRequest.class);
-        AddressRepository repository = locationViewModel.repository;
+        RepositoryDeps repository = locationViewModel.repository;
         LiveData updateAddress = new UpdateAddressCall(repository, json).asLiveData();
         LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
         final AddressFragment addressFragment = this.this$0;

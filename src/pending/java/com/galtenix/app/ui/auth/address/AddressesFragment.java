@@ -17,13 +17,13 @@ import androidx.viewbinding.ViewBindings;
 
 import actions.ActionDispatcher;
 import address.handlers.AddressAdapter;
-import address.AddressTouchCallback;
+import address.handlers.AddressesAdapter;
 import address.handlers.AddressViewModel;
 import address.handlers.AddressesBackCallback;
 import address.handlers.AddressesListObserver;
-import address.WarningDismissCallback;
+import address.handlers.AddressesReloadAction;
 import app.navigation.action.BaseFragment;
-import cart.CartViewModel;
+import app.cart.CartViewModel;
 import clicks.ClickDispatcher;
 import com.galtenix.app.R;
 import com.galtenix.app.vo.auth.address.AddressSaveV2;
@@ -34,7 +34,7 @@ import databinding.FragmentAddressListBinding;
 import app.viewmodel.FilterViewModel;
 import app.order.OrderViewModel;
 import repository.AddressListRequest;
-import repository.AddressRepository;
+import app.repository.RepositoryDeps;
 import app.ui3.AlertDialogs;
 import app.ui3.ViewUtils;
 import app.ui3.ViewUtils2;
@@ -82,7 +82,7 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
     public final Lazy selectedIndex;
     public final Lazy argLabel;
     public final Lazy argFlag;
-    public final Lazy cartItems;
+    public final Lazy cartItemsLazy;
     public final Lazy cartExtras;
 
     public final ArrayList<Integer> pendingIds = new ArrayList<>();
@@ -222,7 +222,7 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
 
         // Copies the array argument into a List once. The result is null both with no bundle and
         // with a null array, so callers cannot tell these cases apart.
-        this.cartItems = LazyKt.lazy(new Function0<Object>() {
+        this.cartItemsLazy = LazyKt.lazy(new Function0<Object>() {
             @Override
             public final Object invoke() {
                 Bundle arguments = AddressesFragment.this.getArguments();
@@ -252,6 +252,9 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
         });
 
         this.addresses = new ArrayList();
+        this.argCartExtras = this.cartExtras;
+        this.checkoutViewModel = this.orderViewModel;
+        this.feesViewModel = this.cartViewModel;
         // The tap callback only records the chosen address; it neither navigates nor changes the
         // list.
         this.addressAdapter = new AddressAdapter(new Function1<Object, Object>() {
@@ -269,14 +272,14 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
      * requireActivity throws if the fragment is detached, so this must be called while attached.
      */
     public static final void showWarningDialog(AddressesFragment fragment, String message) {
-        AlertDialogs.show(fragment.requireActivity(), R.raw.anim_warning_update, message, "", "OK", false, new WarningDismissCallback(fragment));
+        AlertDialogs.show(fragment.requireActivity(), R.raw.anim_warning_update, message, "", "OK", false, new AddressesReloadAction(fragment));
     }
 
     /**
      * Unchecked cast of the lazy value; null when there are no arguments or no listData.
      */
     public final List<CartItem> getCartItems() {
-        return (List<CartItem>) this.cartItems.getValue();
+        return (List<CartItem>) this.cartItemsLazy.getValue();
     }
 
     @Override
@@ -294,7 +297,7 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
         super.onResume();
         AddressViewModel vm = (AddressViewModel) this.addressViewModel.getValue();
         int idx = this.selectedIndex.getValue() != null ? (Integer) this.selectedIndex.getValue() : DEFAULT_INDEX;
-        AddressRepository repository = vm.repository;
+        RepositoryDeps repository = vm.repository;
         new AddressListRequest(repository, idx).asLiveData().removeObservers(getViewLifecycleOwner());
     }
 
@@ -332,13 +335,13 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
                             // Uses the same DEFAULT_INDEX fallback as onResume; both getValue
                             // calls hit the cached lazy.
                             int idx = this.selectedIndex.getValue() != null ? (Integer) this.selectedIndex.getValue() : DEFAULT_INDEX;
-                            AddressRepository repository = vm.repository;
+                            RepositoryDeps repository = vm.repository;
                             ViewUtils.observeLiveData(this, new AddressListRequest(repository, idx).asLiveData(), new AddressesListObserver(this));
 
                             RecyclerView addressesRecycler = this.binding.rvAddresses;
                             // Row touch gestures go through AddressTouchCallback, which also
                             // receives the recycler it acts on.
-                            AddressTouchCallback addressTouchCallback = new AddressTouchCallback(this, addressesRecycler);
+                            AddressesAdapter addressTouchCallback = new AddressesAdapter(this, addressesRecycler);
                             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(addressTouchCallback);
                             itemTouchHelper.attachToRecyclerView(this.binding.rvAddresses);
 
@@ -363,5 +366,42 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
         // the id tried last.
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    /** The extras argument, the order view model (fees) and the cart view model under the names the listeners read. */
+    public final Lazy argCartExtras;
+    public final Lazy checkoutViewModel;
+    public final Lazy feesViewModel;
+
+    public final List<CartItem> cartItemList() {
+        return getCartItems();
+    }
+
+    /** Next with a chosen address: the fees for it (POST fees), then checkout or the failure's answer. */
+    public final void fetchDeliveryFees(String body) {
+        ck.a_2.h0(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), new AddressesFragmentDoFees(this, body, null), 2);
+    }
+
+    public final void showWarning(String message) {
+        showWarningDialog(this, message);
+    }
+
+    /** The store will say when it takes orders again (notify-me). */
+    public static final void onRequestSuccess(AddressesFragment fragment, String message) {
+        AlertDialogs.showMessageDialog(fragment.getActivity(), "", message, true, null);
+    }
+
+    /** A LiveData observer over a (value) -> Unit function. */
+    public static final class LiveDataObserver implements androidx.lifecycle.Observer {
+        public final Function1 callback;
+
+        public LiveDataObserver(Function1 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void onChanged(Object value) {
+            this.callback.invoke(value);
+        }
     }
 }

@@ -52,6 +52,21 @@ class AddressesFragmentArgs(
         return "AddressesFragmentArgs(storeId=$storeId, storeType=$storeType, orderAgain=$orderAgain, listData=${listData.contentToString()}, extras=${extras.contentToString()})"
     }
 
+    /** The arguments under the names AddressesFragment reads (static fromBundle, public fields). */
+    object ArgsFactory {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): Fields = Fields(AddressesFragmentArgs.fromBundle(bundle))
+    }
+
+    /** storeId, label (storeType, the order type), flag (orderAgain), listData and extras. */
+    class Fields(args: AddressesFragmentArgs) {
+        @JvmField val storeId: Int = args.storeId
+        @JvmField val label: String = args.storeType
+        @JvmField val flag: Boolean = args.orderAgain
+        @JvmField val listData: Array<CartItem> = args.listData
+        @JvmField val extras: Array<CartProductExtras> = args.extras
+    }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddressesFragmentArgs {

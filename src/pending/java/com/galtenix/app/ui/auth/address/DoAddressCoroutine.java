@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.loading.LoadingIndicator;
 import org.osmdroid.util.GeoPoint;
 import app.repository.AddressFetchCall;
-import repository.AddressRepository;
+import app.repository.RepositoryDeps;
 import session.SessionManager;
 import address.handlers.AddressViewModel;
 import app.ui3.ViewUtils2;
@@ -98,7 +98,7 @@ public final class DoAddressCoroutine extends SuspendLambda implements Function2
         // The request travels to the repository as a JSON string, not as the object.
         String json = gson.toJson(locationBodyRequest, LocationBodyRequest.class);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-        AddressRepository repository = viewModel.repository;
+        RepositoryDeps repository = viewModel.repository;
         LiveData liveData = new AddressFetchCall(repository, json).asLiveData();
         String str = this.$address;
         LoadingIndicator indicator2 = indicator;

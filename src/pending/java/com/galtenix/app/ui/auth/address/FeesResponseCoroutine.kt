@@ -1,7 +1,7 @@
 package com.galtenix.app.ui.auth.address
 
 import address.handlers.AddressResultObserver
-import callbacks.UnavailableProductsCallback
+import address.handlers.NavigateCartOrBackLambda
 import com.galtenix.app.R
 import com.galtenix.app.vo.Resource
 import com.galtenix.app.vo.checkout.fee.Fee
@@ -11,12 +11,18 @@ import app.ui.addons.MaintenanceDialog
 import org.json.JSONException
 import org.json.JSONObject
 import session.SessionManager
-import utils.createTextViewState
-import utils.observeLiveData
-import utils.showCustomDialog
-import utils.showNotifyDialog
+import app.ui3.ViewUtils2.createTextViewState
+import app.ui3.observeLiveData
+import app.ui3.AlertDialogs.showCustomDialog
+import app.ui3.AlertDialogs.showNotifyDialog
 
-class FeesResponseCoroutine(private val resource: Resource<Fee>, private val addressFragment: AddressFragment) {
+class FeesResponseCoroutine(private val resource: Resource<Fee>, private val addressFragment: AddressFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** As FeesResultCallback launches it (the completion argument is unused). */
+    constructor(resource: Resource<Fee>, addressFragment: AddressFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(resource, addressFragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run { invoke() }
+
     suspend operator fun CoroutineScope.invoke() {
             val addressFragment = addressFragment
             try {
@@ -33,7 +39,7 @@ class FeesResponseCoroutine(private val resource: Resource<Fee>, private val add
                             "",
                             "OK",
                             false,
-                            UnavailableProductsCallback(addressFragment, true)
+                            NavigateCartOrBackLambda(addressFragment, true)
                         )
                         // The dialog is already showing at this point. A missing context or
                         // productIds throws and falls through to the outer catch.
@@ -89,8 +95,8 @@ class FeesResponseCoroutine(private val resource: Resource<Fee>, private val add
 
                         // Unavailable ids are passed first, then the others with unavailable =
                         // false.
-                        addressFragment.deliveryFeeViewModel.updateSelection(result1, unavailable = true)
-                        addressFragment.deliveryFeeViewModel.updateSelection(result2, unavailable = false)
+                        (addressFragment.deliveryFeeViewModel.value as app.cart.CartViewModel).updateSoldOut(ArrayList(result1), true)
+                        (addressFragment.deliveryFeeViewModel.value as app.cart.CartViewModel).updateSoldOut(ArrayList(result2.filter { it !in result1 }), false)
 
                     }
                     "STORE_IS_BUSY" -> {
@@ -115,7 +121,7 @@ class FeesResponseCoroutine(private val resource: Resource<Fee>, private val add
                                     waitBtn.startLoading()
 
                                     observeLiveData(addressFragment,
-                                        addressFragment.mapViewModel.notifyWhenAvailable(storeId ?: 0),
+                                        (addressFragment.mapViewModel.value as app.viewmodel.FilterViewModel).requestStoreNotification(storeId ?: 0),
                                         AddressResultObserver(waitBtn, addressFragment, dialog)
                                     )
 

@@ -11,16 +11,22 @@ import address.handlers.AddressesResultObserver
 import org.json.JSONException
 import org.json.JSONObject
 import session.SessionManager
-import utils.createTextViewState
-import utils.observeLiveData
-import utils.showNotifyDialog
+import app.ui3.ViewUtils2.createTextViewState
+import app.ui3.observeLiveData
+import app.ui3.AlertDialogs.showNotifyDialog
 import java.util.Objects
 
 /**
  * Handles an error returned for the fee request: a busy store, unavailable products,
  * maintenance, or any other message.
  */
-class FeesResponseHandler(private val fragment: AddressesFragment, private val resource: Resource<Fee>) {
+class FeesResponseHandler(private val fragment: AddressesFragment, private val resource: Resource<Fee>) : suspend (CoroutineScope) -> Unit {
+
+    /** As AddressesFragmentDoFees launches it (the completion argument is unused). */
+    constructor(fragment: AddressesFragment, resource: Resource<Fee>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment, resource)
+
+    override suspend fun invoke(scope: CoroutineScope) = handle(scope)
+
     suspend fun handle(scope: CoroutineScope) {
         try {
             // resource.msg is read as a JSON error body. If it is not JSON or has no "code", the
@@ -47,7 +53,7 @@ class FeesResponseHandler(private val fragment: AddressesFragment, private val r
                                 // used.
                                 val loading = createTextViewState(btnNotify, arrayOf<View>(btn), "Please Wait...", 1)
                                 loading.startLoading()
-                                observeLiveData(fragment, fragment.addressViewModel.value.getAddress(storeId), AddressesResultObserver(loading, fragment, dialog))
+                                observeLiveData(fragment, (fragment.filterViewModel.value as app.viewmodel.FilterViewModel).requestStoreNotification(storeId as Int), AddressesResultObserver(loading, fragment, dialog))
                             }
                         } else {
                             fragment.showWarning("$message\n\nReason:\n${jObjError.getString("context")}")
@@ -113,8 +119,8 @@ class FeesResponseHandler(private val fragment: AddressesFragment, private val r
                     Objects.toString(ids)
                     Objects.toString(notIds)
 
-                    (fragment.feesViewModel.value as CartViewModel).updateSelection(ids, update = true)
-                    (fragment.feesViewModel.value as CartViewModel).updateSelection(notIds, update = false)
+                    (fragment.feesViewModel.value as CartViewModel).updateSoldOut(ArrayList(ids), true)
+                    (fragment.feesViewModel.value as CartViewModel).updateSoldOut(ArrayList(notIds.filter { it !in ids }), false)
 
                 }
                 "MAINTENANCE" -> {

@@ -84,6 +84,11 @@ public final class FPMobileFragment extends BaseFragment implements ExtrasDialog
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreGetter(owner), new CreationExtrasGetter(owner), factoryGetter);
     }
 
+    /** Leaves the screen, as after an account that has no password to reset. */
+    public final void popBackStack() {
+        popBack();
+    }
+
     @Override
     public final int getTitleResId() {
         return R.string.title_forgot_password;

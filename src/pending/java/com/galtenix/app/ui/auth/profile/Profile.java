@@ -64,7 +64,7 @@ import app.repository.AuthRepositoryLiveData;
 import app.repository.ChatRepository;
 import app.repository.ChatRepositoryLiveData;
 
-import wf.SessionManager;
+import session.SessionManager;
 
 import app.ui3.AlertDialogs;
 import app.ui3.ViewUtils;

@@ -266,7 +266,6 @@ public final class LoginFragment extends BaseFragment implements ExtrasDialogCon
       return false;
    }
 
-   @Override
    public final boolean showTitle() {
       return false;
    }

@@ -33,7 +33,6 @@ import pi.s_2;
 import callbacks.BackPressedCallback;
 import callbacks.ClickListener;
 
-import util.ViewStateUtils;
 import app.ui3.ViewUtils;
 
 import app.signin.AuthViewModel;
@@ -142,7 +141,7 @@ public final class RegistrationMobile extends BaseFragment implements ExtrasDial
    }
 
    @Override
-   public final int getTitleRes() {
+   public final int getTitleResId() {
       return R.string.title_registration;
    }
 
@@ -352,7 +351,7 @@ public final class RegistrationMobile extends BaseFragment implements ExtrasDial
             }
             // Next is enabled only at exactly 12 characters, the full grouped length. Any other
             // length disables it.
-            ViewStateUtils.setEnabledState(next, formatted.length() == 12);
+            app.ui3.ViewUtils.setEnabledState(next, formatted.length() == 12);
             mobileNum = fragment.etMobileNum;
             if (mobileNum == null) {
                k_2.n("etMobileNum");

@@ -17,7 +17,7 @@ import app.navigation.action.BaseFragment;
 
 import ci.j_2;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 import com.galtenix.app.R;
 import com.galtenix.app.vo.auth.Registration;
@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import listener.ClickHandler;
 
 import app.ui3.ViewUtils2;
 
@@ -99,7 +98,7 @@ public final class RegistrationProfile extends BaseFragment implements ExtrasDia
       ProfileBackCallback backCallback = new ProfileBackCallback(this);
       OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
       dispatcher.addCallback(backCallback);
-      this.btnNext.setOnClickListener(new ClickHandler(11, this));
+      this.btnNext.setOnClickListener(new app.ui.click.ClickDispatcher(11, this));
    }
 
    @Override
@@ -112,6 +111,25 @@ public final class RegistrationProfile extends BaseFragment implements ExtrasDia
       this.btnNext = (Button)view.findViewById(R.id.btn_next);
       this.lblPassword = (TextView)view.findViewById(R.id.textView14);
       this.llPassword = (LinearLayout)view.findViewById(R.id.ll_password);
+   }
+
+   /** The mobileNum argument, read lazily. */
+   public final j_2<String> getArgPrimary() {
+      return this.argPrimary$delegate;
+   }
+
+   /** The regData argument, read lazily. */
+   public final j_2<Registration> getArgRegistration() {
+      return this.argRegistration$delegate;
+   }
+
+   /** The isSocialMedia argument, read lazily: true hides the password, which a social sign-in has none of. */
+   public final j_2<Boolean> getArgHidePassword() {
+      return this.argHidePassword$delegate;
+   }
+
+   public final androidx.navigation.NavController navController() {
+      return this.findNavController();
    }
 
    @Override

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import app.navigation.action.BaseFragment;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 import com.galtenix.app.R;
 
@@ -53,6 +53,17 @@ public final class RegistrationSuccess extends BaseFragment implements ExtrasDia
    public final void bindViews(View view) {
       // D sets a click listener on btnDone without a null check, so this binding must come first.
       this.btnDone = (Button)view.findViewById(R.id.btn_done);
+   }
+
+   /**
+    * Done: leaves the finished sign-up for the pick-up tab, where a successful sign-in lands too
+    * (the forms behind this screen are popped).
+    */
+   public final void popBackStack() {
+      androidx.navigation.NavController navController = navControllerOf(this);
+      if (navController != null && !navController.popBackStack(R.id.nav_pick_up, false)) {
+         navController.navigate(R.id.nav_pick_up);
+      }
    }
 
    @Override

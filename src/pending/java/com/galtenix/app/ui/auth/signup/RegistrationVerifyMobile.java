@@ -23,17 +23,16 @@ import com.galtenix.app.view.behavior.GoEditText;
 
 import app.navigation.action.BaseFragment;
 
-import clicks.IndexedClickListener;
+import app.ui.click.ClickDispatcher;
 
 import app.callback.ColorResolver;
 
 import app.di.ExtrasDialogContract;
 
-import handlers.IndexedClickHandler;
 
 import app.ui3.AlertDialogs;
 import app.ui3.FormatUtils;
-import helpers.TextActionModeCallback;
+import app.ui3.DefaultActionModeCallback;
 import app.ui3.ViewUtils2;
 
 import kotlin.Lazy;
@@ -45,7 +44,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import receivers.ActivityResultHelper;
+import helpers.ActivityResultHelper;
 
 import registration.BackPressedCallback;
 import registration.DialogCallback;
@@ -65,6 +64,7 @@ import java.util.regex.Pattern;
  */
 public final class RegistrationVerifyMobile extends BaseFragment implements ExtrasDialogContract {
    public static final int $stable = 0;
+   public static final int defaultValue = 0;
    /**
     * Resolved on first access; the factory producer reads viewModelFactory at that moment, so it
     * must be assigned before the view model is first used.
@@ -76,12 +76,12 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
     * yields null, or false for the flag, when the fragment has no arguments.
     */
    public final Lazy phoneNumber$delegate;
-   public final Lazy requestId$delegate;
-   public final Lazy sessionToken$delegate;
-   public final Lazy purpose$delegate;
-   public final Lazy deviceId$delegate;
-   public final Lazy challengeId$delegate;
-   public final Lazy isResend$delegate;
+   public final Lazy requestId;
+   public final Lazy sessionToken;
+   public final Lazy purpose;
+   public final Lazy deviceId;
+   public final Lazy challengeId;
+   public final Lazy isResend;
    public String formattedPhone;
    public TextView tvOtpMsg;
    public TextView tvRequestCountdown;
@@ -114,12 +114,12 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
       // shared with the activity.
       this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, definedViewModel, new RegistrationVerifyMobile$ViewModelStoreGetter(lazyOwner$delegate), new RegistrationVerifyMobile$DefaultFactoryGetter(lazyOwner$delegate), factoryProducer);
       this.phoneNumber$delegate = LazyKt.lazy(new MobileNumGetter());
-      this.requestId$delegate = LazyKt.lazy(new FullNameGetter());
-      this.sessionToken$delegate = LazyKt.lazy(new EmailGetter());
-      this.purpose$delegate = LazyKt.lazy(new PhotoUrlGetter());
-      this.deviceId$delegate = LazyKt.lazy(new SocialMediaGetter());
-      this.challengeId$delegate = LazyKt.lazy(new SocialIdGetter());
-      this.isResend$delegate = LazyKt.lazy(new IsSocialMediaGetter());
+      this.requestId = LazyKt.lazy(new FullNameGetter());
+      this.sessionToken = LazyKt.lazy(new EmailGetter());
+      this.purpose = LazyKt.lazy(new PhotoUrlGetter());
+      this.deviceId = LazyKt.lazy(new SocialMediaGetter());
+      this.challengeId = LazyKt.lazy(new SocialIdGetter());
+      this.isResend = LazyKt.lazy(new IsSocialMediaGetter());
       // Empty until onViewCreated builds the international form.
       this.formattedPhone = "";
       this.countdownIntervalMillis = 1L;
@@ -133,6 +133,21 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
     */
    public static void showDialog(RegistrationVerifyMobile fragment, String message) {
       AlertDialogs.showCustomDialog(fragment.requireActivity(), R.raw.anim_no_internet_connection, message, "", "OK", false, new DialogCallback(false, fragment));
+   }
+
+   /** The activity hosting this screen, for the consent prompt and the dialogs. */
+   public final FragmentActivity getHostActivity() {
+      return this.requireActivity();
+   }
+
+   /** The view model, created on first use in this fragment's own store. */
+   public final AuthViewModel getViewModel() {
+      return (AuthViewModel) this.viewModel$delegate.getValue();
+   }
+
+   /** The "request a new code" label, which is the resend button. */
+   public final TextView getLblRequestNewCode() {
+      return this.btnResendOtp;
    }
 
    @Override
@@ -194,7 +209,7 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
 
       // One callback serves both the insertion and the selection menus of the OTP field; the
       // countdown then starts on every call of this method.
-      TextActionModeCallback actionModeCallback = new TextActionModeCallback();
+      DefaultActionModeCallback actionModeCallback = new DefaultActionModeCallback();
       otpCode.setCustomInsertionActionModeCallback(actionModeCallback);
       otpCode.setCustomSelectionActionModeCallback(actionModeCallback);
       (new OtpCountdownTimer(this.countdownMillis, this.countdownIntervalMillis, this)).start();
@@ -218,7 +233,7 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
       // A NullPointerException here is only logged, and the screen carries on without the input
       // listener.
       try {
-         otpCode.textChangeListeners.add(inputListener);
+         otpCode.listeners.add(inputListener);
       } catch (NullPointerException e) {
          e.printStackTrace();
       }
@@ -229,14 +244,14 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
          throw null;
       }
 
-      resendButton.setOnClickListener(new IndexedClickListener(12, this));
+      resendButton.setOnClickListener(new ClickDispatcher(12, this));
       Button submitButton = this.btnSubmit;
       if (submitButton == null) {
          Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
          throw null;
       }
 
-      submitButton.setOnClickListener(new IndexedClickHandler(12, this));
+      submitButton.setOnClickListener(new app.click.ClickDispatcher(12, this));
    }
 
    @Override
