@@ -14,7 +14,7 @@ for aar in $(tr ':' '\n' < "$target/aars.txt"); do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/libclasses" -x "META-INF/*" 2>/dev/null || true
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/libclasses" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true
     done
     [ -d "$dir/res" ] && python3 "$root/build/fix_res.py" "$dir/res"
     touch "$dir/.done"

@@ -244,10 +244,13 @@ class SessionManager private constructor() {
         private fun store(): SharedPreferences =
             appContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-        private fun appContext(): Context {
-            val field = Class.forName("com.galtenix.app.OrderReady").getField("appContext")
-            return field.get(null) as Context? ?: throw IllegalStateException("OrderReady.appContext is not set")
+        /** OrderReady.appContext, looked up by name until OrderReady is built with this class. */
+        private val appContextField by lazy {
+            Class.forName("com.galtenix.app.OrderReady").getField("appContext")
         }
+
+        private fun appContext(): Context =
+            appContextField.get(null) as Context? ?: throw IllegalStateException("OrderReady.appContext is not set")
     }
 
     /** Reads from the current Application's preferences file on every call. */

@@ -7,13 +7,13 @@ public final class s0_2 {
     private s0_2() {
     }
 
-    /** switchMap. */
-    public static <X, Y> LiveData<Y> a(LiveData<X> source, Function1<X, LiveData<Y>> transform) {
-        return Transformations.switchMap(source, transform);
+    /** map. */
+    public static <X, Y> LiveData<Y> a(LiveData<X> source, Function1<X, Y> transform) {
+        return Transformations.map(source, transform);
     }
 
-    /** map. */
-    public static <X, Y> LiveData<Y> b(LiveData<X> source, Function1<X, Y> transform) {
-        return Transformations.map(source, transform);
+    /** switchMap. */
+    public static <X, Y> LiveData<Y> b(LiveData<X> source, Function1<X, LiveData<Y>> transform) {
+        return Transformations.switchMap(source, transform);
     }
 }

@@ -29,4 +29,46 @@ public final class ProductRepo {
     public final androidx.lifecycle.LiveData<com.galtenix.app.vo.Resource<org.json.JSONObject>> likeProduct(int productId, int storeId, int isLiked) {
         return new LikeProductCall(this, productId, storeId, isLiked).asLiveData();
     }
+
+    /**
+     * Loads the product filters of a store (GET filters?storeId): on success they are written to
+     * filter_product, and their choices to filter_product_choice, which the product filter sheet
+     * reads (ProductViewModel.filterProducts / filterChoices). The resource carries the filters.
+     */
+    public final androidx.lifecycle.LiveData<com.galtenix.app.vo.Resource<java.util.List<com.galtenix.app.vo.filter.product.FilterProduct>>> loadStore(int storeId) {
+        final ProductRepo repo = this;
+        return new app.api.ApiCall<java.util.List<com.galtenix.app.vo.filter.product.FilterProduct>, com.galtenix.app.vo.filter.product.FilterProductRequest>() {
+            @Override
+            public retrofit2.Call<com.galtenix.app.vo.ApiResponse<com.galtenix.app.vo.filter.product.FilterProductRequest>> createCall() {
+                return repo.api.getFilters(storeId);
+            }
+
+            @Override
+            public void onFetchStart() {
+            }
+
+            @Override
+            public java.util.List<com.galtenix.app.vo.filter.product.FilterProduct> extractData(mk.a0_2<com.galtenix.app.vo.ApiResponse<com.galtenix.app.vo.filter.product.FilterProductRequest>> response) {
+                com.galtenix.app.vo.ApiResponse<com.galtenix.app.vo.filter.product.FilterProductRequest> body = response.b;
+                com.galtenix.app.vo.filter.product.FilterProductRequest request = body == null ? null : body.getData();
+                final java.util.List<com.galtenix.app.vo.filter.product.FilterProduct> filters = request == null ? null : request.getFilters();
+                if (filters != null) {
+                    final java.util.ArrayList<com.galtenix.app.vo.filter.product.FilterProductChoice> choices = new java.util.ArrayList<>();
+                    for (com.galtenix.app.vo.filter.product.FilterProduct filter : filters) {
+                        if (filter.getFilterChoices() != null) {
+                            for (com.galtenix.app.vo.filter.product.FilterProductChoice choice : filter.getFilterChoices()) {
+                                choice.setFilterIsMultiple(filter.getFilterIsMultiple());
+                                choices.add(choice);
+                            }
+                        }
+                    }
+                    repo.db.getQueryExecutor().execute(() -> {
+                        repo.db.getFilterProductDao().insertAll(filters);
+                        repo.db.getFilterProductDao2().insertAll(choices);
+                    });
+                }
+                return filters;
+            }
+        }.asLiveData();
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Database job that writes pickup stores through the DAO returned by getCartItemDao.
+ * Database job that writes pickup stores through the pickup-store DAO.
  */
 public final class StoreListTask implements Runnable {
     public final int kind;
@@ -46,7 +46,7 @@ public final class StoreListTask implements Runnable {
             case 1:
                 Intrinsics.checkNotNullParameter(repo, "this$0");
                 Intrinsics.checkNotNullParameter(data, "$data");
-                repo.db.getCartItemDao().insertAll(data);
+                repo.db.getPickupStoreDao().insertAll(data);
                 return;
             // Same as kind 0: the stores are replaced only when data is non-empty.
             default:

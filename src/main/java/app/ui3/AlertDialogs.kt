@@ -1,6 +1,5 @@
 package app.ui3
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -29,6 +28,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import analytics.AnalyticsTracker
 import com.galtenix.app.R
 
 /**
@@ -134,6 +134,10 @@ object AlertDialogs {
         buttonsDialog = present(context, content, cancelable)
     }
 
+    @JvmStatic
+    fun showAlertDialog(context: Context, animRes: Int, title: String?, message: String?, buttonText: String?, cancelable: Boolean, action: (() -> Any?)?) =
+        showCustomDialog(context, animRes, title, message, buttonText, cancelable, action)
+
     /** A confirmation with two buttons, kept in confirmDialog. */
     @JvmStatic
     fun showCustomWithoutMsgDialog(
@@ -146,6 +150,12 @@ object AlertDialogs {
         addButton(content, negativeText, false).setOnClickListener(DialogActionOnClick(negative, 1))
         confirmDialog = present(context, content, cancelable)
     }
+
+    @JvmStatic
+    fun showConfirmDialog(
+        context: Context, animRes: Int, title: String?, message: String?, positiveText: String?,
+        negativeText: String?, cancelable: Boolean, positive: (() -> Any?)?, negative: (() -> Any?)?
+    ) = showCustomWithoutMsgDialog(context, animRes, title, message, positiveText, negativeText, cancelable, positive, negative)
 
     /** Asks before removing something (a cart item, an address); [no] runs on the other button. */
     @JvmStatic
@@ -382,6 +392,10 @@ object AlertDialogs {
 
     @JvmStatic
     fun analytics(context: Context): zb.r_2 = getTrackerInstance(context)
+
+    /** The same tracker with its readable calls (track, saveSession, ...). */
+    @JvmStatic
+    fun tracker(context: Context): AnalyticsTracker = AnalyticsTracker(getTrackerInstance(context))
 
     // ---------------------------------------------------------------------------------------
 

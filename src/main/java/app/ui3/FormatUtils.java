@@ -153,4 +153,8 @@ public final class FormatUtils {
     public static String formatPrice(Double d) {
         return formatAmount(d);
     }
+
+    public static String format(Double d) {
+        return formatAmount(d);
+    }
 }

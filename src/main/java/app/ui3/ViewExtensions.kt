@@ -1,5 +1,6 @@
 package app.ui3
 
+import analytics.AnalyticsTracker
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -97,3 +98,6 @@ fun Double?.formatCurrency(): String = FormatUtils.formatCurrency(this ?: 0.0)
 fun formatCurrency(value: Double?): String = value.formatCurrency()
 
 fun formatPrice(value: Double?): String = value.formatCurrency()
+
+/** The analytics tracker with its readable calls. */
+fun getAnalytics(context: Context): AnalyticsTracker = AlertDialogs.tracker(context)

@@ -66,7 +66,7 @@ object ViewUtils2 {
     fun disable(view: View) = view.disableView()
 
     @JvmStatic
-    fun setEnabledState(view: TextView, active: Boolean) = view.setEnabledState(active)
+    fun setEnabledState(view: View, active: Boolean) = if (active) view.enableView() else view.disableView()
 
     // text fields
 

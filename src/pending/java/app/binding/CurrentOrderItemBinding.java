@@ -38,15 +38,18 @@ public final class CurrentOrderItemBinding extends CurrentOrderItemBase {
     }
 
     public CurrentOrderItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.x(root, 10, sViewIdMap));
+    }
+
+    private CurrentOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         // There are 10 slots: index 0 is the root layout, 1-5 are the bound views, and 6-9 are the
         // id-only views listed in sViewIdMap.
-        Object[] bindings = ViewDataBinding.x(root, 10, sViewIdMap);
         // Views that carry an id but no binding expression
         SquareConstraint layImgOrder = (SquareConstraint) bindings[6];
         LinearLayout linearLayout3 = (LinearLayout) bindings[7];
         TextView textView26 = (TextView) bindings[8];
         View view8 = (View) bindings[9];
-        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         this.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);

@@ -25,11 +25,14 @@ public final class ExtraItemBinding extends ExtraBindingBase {
     }
 
     public ExtraItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.x(root, 4, sViewIdMap));
+    }
+
+    private ExtraItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         // There are 4 slots: the root at 0, name at 1, amount at 2, and the line view at 3.
-        Object[] bindings = ViewDataBinding.x(root, 4, sViewIdMap);
         // View that carries an id but no binding expression
         View lineView = (View) bindings[3];
-        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mNameView.setTag(null);
         this.mAmountView.setTag(null);

@@ -76,6 +76,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding {
   }
 
   private OrderDetailBinding2(c_2 dataBindingComponent, View root, Object[] bindings) {
+    super(dataBindingComponent, root, (Button)bindings[11], (Button)bindings[29], (Button)bindings[28], (Button)bindings[30], (ConstraintLayout)bindings[1], (ImageView)bindings[5], OrderDetailBinding2.bindStatus(bindings), (LinearLayout)bindings[9], (ConstraintLayout)bindings[34], (MapView)bindings[36], (ShimmerFrameLayout)bindings[2], (ShimmerFrameLayout)bindings[3], (RecyclerView)bindings[33], (RecyclerView)bindings[32], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[26], (TextView)bindings[8], (TextView)bindings[27], (TextView)bindings[25]);
     Button button = (Button)bindings[11];
     Button button2 = (Button)bindings[29];
     Button button3 = (Button)bindings[28];
@@ -84,7 +85,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding {
     ImageView imageView = (ImageView)bindings[5];
     // The status include is checked before the superclass is built, so a missing child throws
     // before any field is assigned.
-    OrderStatusBinding orderStatusBinding = OrderDetailBinding2.bindStatus(bindings);
+    OrderStatusBinding orderStatusBinding = this.incOrderStatus;
     LinearLayout linearLayout = (LinearLayout)bindings[9];
     ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[34];
     MapView mapView = (MapView)bindings[36];
@@ -100,7 +101,6 @@ public final class OrderDetailBinding2 extends OrderDetailBinding {
     TextView textView5 = (TextView)bindings[8];
     TextView textView6 = (TextView)bindings[27];
     TextView textView7 = (TextView)bindings[25];
-    super(dataBindingComponent, root, button, button2, button3, button4, constraintLayout, imageView, orderStatusBinding, linearLayout, constraintLayout2, mapView, shimmerFrameLayout, shimmerFrameLayout2, recyclerView, recyclerView2, textView, textView2, textView3, textView4, textView5, textView6, textView7);
     ConstraintLayout constraintLayout3 = (ConstraintLayout)bindings[23];
     AppCompatImageView appCompatImageView = (AppCompatImageView)bindings[35];
     SquareConstraint squareConstraint = (SquareConstraint)bindings[24];
@@ -226,7 +226,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding {
         if ((LinearLayout)ViewUtils.findChildViewById(statusView, R.id.ll_ready) == null) break lookup;
         // The include root must be a LinearLayout, or this cast throws.
         LinearLayout statusRoot = (LinearLayout)statusView;
-        return new OrderStatusBinding(imgCancel, imgCompleted, imgPending, imgPreparing, imgReady, ivPending, ivPreparing, ivReady, lblCompleted, llCancel, llCompleted);
+        return new OrderStatusBinding(statusRoot, imgCancel, imgCompleted, imgPending, imgPreparing, imgReady, ivPending, ivPreparing, ivReady, lblCompleted, llCancel, llCompleted);
       }
       throw new NullPointerException("Missing required view with ID: ".concat(statusView.getResources().getResourceName(missingId)));
     }
@@ -303,6 +303,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding {
   @Override
   public final void setOrderDetail(OrderDetail orderDetail) {
     this.orderDetail = orderDetail;
+    this.order = orderDetail;
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }

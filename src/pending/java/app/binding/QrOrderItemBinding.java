@@ -32,9 +32,13 @@ public final class QrOrderItemBinding extends QrOrderBindingBase {
     }
 
     public QrOrderItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.x(root, 7, sViewIdMap));
+    }
+
+    private QrOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // There are 7 slots: the root at 0, image at 1, store name at 2, description at 3, and the
         // id-only views at 4-6.
-        Object[] bindings = ViewDataBinding.x(root, 7, sViewIdMap);
         // Views that carry an id but no binding expression
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
         ImageView imageView = (ImageView) bindings[1];
@@ -42,7 +46,6 @@ public final class QrOrderItemBinding extends QrOrderBindingBase {
         LinearLayout llProducts = (LinearLayout) bindings[6];
         // The argument order matches the base constructor: image, store name, then product
         // description.
-        super(bindingComponent, root, imageView, (TextView) bindings[2], (TextView) bindings[3]);
         this.mImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mStoreNameView.setTag(null);

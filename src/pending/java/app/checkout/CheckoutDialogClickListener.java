@@ -61,7 +61,7 @@ public final class CheckoutDialogClickListener implements View.OnClickListener {
                         extras = new CartProductExtras[0];
                     }
 
-                    navController.navigate(new ActionAddress(addressId, orderType, isAdvance, true, addressLoc, items, extras));
+                    navController.navigate(new ActionAddress(fragment.getArgStoreId(), orderType, isAdvance, true, addressLoc, items, extras));
                 }
             }
             break;

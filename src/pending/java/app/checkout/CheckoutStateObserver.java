@@ -91,7 +91,7 @@ public final class CheckoutStateObserver extends Lambda implements Function1 {
                         // The dialog is shown before the request is built, so it covers the whole
                         // card payment round trip.
                         LoadingDialog.show((LoadingDialog) fragment.loadingDialog.getValue());
-                        ServiceHolder serviceHolder = ((OrderViewModel) fragment.orderViewModel.getValue()).serviceHolder;
+                        ServiceHolder serviceHolder = ((OrderViewModel) fragment.orderViewModel.getValue()).getServiceHolder();
                         LiveData liveData = new CheckoutLiveDataBuilder(serviceHolder).build();
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         CardPaymentObserver observer = new CardPaymentObserver(fragment, data);

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.action.ActionDispatcher;
 import app.click.ClickDispatcher;
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class LocationSettingsDialog extends androidx.fragment.app.l_2 {
 
     public final Function0<Unit> onDismiss;
 
-    public LocationSettingsDialog(LocationSettingsCallback onDismiss) {
+    public LocationSettingsDialog(Function0<Unit> onDismiss) {
         // The layout id goes to the DialogFragment constructor, which inflates it, so no
         // onCreateView override is needed.
         super(com.galtenix.app.R.layout.fragment_location_settings_dialog);
@@ -59,7 +58,7 @@ public final class LocationSettingsDialog extends androidx.fragment.app.l_2 {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             // The buttons get their listeners only after every view has been
                             // found. Nothing is wired if one is missing.
-                            btnContinue.setOnClickListener(new ActionDispatcher(22, this));
+                            btnContinue.setOnClickListener(new app.ui.click.ClickDispatcher(22, this));
                             btnSettings.setOnClickListener(new ClickDispatcher(18, this));
                             return;
                         }

@@ -13,15 +13,15 @@ public final class AddCyvozaAction extends pi.l_2 implements oi.a_2 {
     public final OrderDetail this$0;
 
     public AddCyvozaAction(OrderDetail orderDetail, int i) {
+        super(0);
         this.this$0 = orderDetail;
         this.$neededBalance = i;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         int sendImages = OrderDetail.SEND_IMAGES;
-        this.this$0.i0().q(new ActionToAddCyvoza("add.cyvoza.order.details", this.$neededBalance));
+        this.this$0.findNavController().navigate(new ActionToAddCyvoza("add.cyvoza.order.details", this.$neededBalance));
         return ci.m_2.a;
     }
 }

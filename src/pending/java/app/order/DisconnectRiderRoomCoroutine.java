@@ -15,8 +15,8 @@ public final class DisconnectRiderRoomCoroutine extends ji.h_2 implements oi.p_2
     public final OrderDetail detail;
 
     public DisconnectRiderRoomCoroutine(OrderDetail orderDetail, kotlin.coroutines.Continuation<? super DisconnectRiderRoomCoroutine> continuation) {
-        this.detail = orderDetail;
         super(2, (kotlin.coroutines.Continuation) continuation);
+        this.detail = orderDetail;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.galtenix.app.ui.orders.FunctionObserver;
 import com.galtenix.app.ui.orders.OrderDetail;
-import com.galtenix.app.ui.orders.OrderDetail$doOrderAgain$1;
+import com.galtenix.app.ui.orders.OrderDetailDoOrderAgainJob;
 
 import app.binding.OrderDetailBinding;
 import app.loading.LoadingIndicator;
@@ -95,7 +95,7 @@ public final class OrderDetailActionClickListener implements View.OnClickListene
                     fj.c_2 defaultDispatcher = yi.s0_2.a;
                     // The indicator showing "PROCESSING..." is handed to
                     // OrderDetail$doOrderAgain$1. Nothing in this handler stops it.
-                    ck.a_2.h0(appCoroutineScope, dj.q_2.a, new OrderDetail$doOrderAgain$1(createTextViewState, orderDetail, null), 2);
+                    ck.a_2.h0(appCoroutineScope, dj.q_2.a, new OrderDetailDoOrderAgainJob(createTextViewState, orderDetail, null), 2);
                     return;
                 }
                 pi.k_2.n("binding");

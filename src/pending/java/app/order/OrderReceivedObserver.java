@@ -22,9 +22,9 @@ public final class OrderReceivedObserver extends pi.l_2 implements oi.l_2 {
     public final OrderDetail orderDetail;
 
     public OrderReceivedObserver(LoadingIndicator loadingIndicator, OrderDetail orderDetail) {
+        super(1);
         this.$loadingDialog = loadingIndicator;
         this.orderDetail = orderDetail;
-        super(1);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class OrderReceivedObserver extends pi.l_2 implements oi.l_2 {
                 }
                 // The snackbar needs orderDetail.J. If it is null, the error branch only stops the
                 // indicator and shows nothing.
-                View rootView = orderDetail.J;
+                View rootView = orderDetail.getView();
                 if (rootView != null) {
                     ViewUtils2.showErrorSnackbar(rootView, resource.getMsg(), true, 28);
                 }
@@ -103,7 +103,7 @@ public final class OrderReceivedObserver extends pi.l_2 implements oi.l_2 {
                                         binding.doneButton.doneAnimation.setAnimation(R.raw.check_anim);
                                         binding = orderDetail.binding;
                                         if (binding != null) {
-                                            binding.doneButton.doneAnimation.e();
+                                            binding.doneButton.doneAnimation.playAnimation();
                                             binding = orderDetail.binding;
                                             if (binding != null) {
                                                 binding.doneButton.doneAnimation.setRepeatCount(0);

@@ -15,3 +15,14 @@ internal suspend fun pendingSocketAnimation(detail: OrderDetail) {
         repeatCount = LottieDrawable.INFINITE
     }
 }
+
+/**
+ * The pending step's animation as a job to launch (the order socket's "seen" event starts it on an
+ * open order detail).
+ */
+class PendingSocketAnimation(
+    private val detail: OrderDetail,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = pendingSocketAnimation(detail)
+}

@@ -14,9 +14,9 @@ public final class RefreshTabCoroutine extends ji.h_2 implements oi.p_2<Object, 
     public final int tabIndex;
 
     public RefreshTabCoroutine(Orders orders, int i, kotlin.coroutines.Continuation<? super RefreshTabCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.orders = orders;
         this.tabIndex = i;
-        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class RiderTipObserver extends pi.l_2 implements oi.l_2 {
     public final OrderDetail this$0;
 
     public RiderTipObserver(LoadingIndicator loadingIndicator, OrderDetail orderDetail) {
+        super(1);
         this.$tipLoading = loadingIndicator;
         this.this$0 = orderDetail;
-        super(1);
     }
 
     @Override

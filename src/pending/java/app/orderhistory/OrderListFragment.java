@@ -339,6 +339,37 @@ public final class OrderListFragment extends n_2 implements ExtrasDialogContract
         textView.setText("No History Orders");
     }
 
+    /** The views and helpers OrderStatusHandler reads, under its names. */
+    public final ShimmerFrameLayout getPrgView() {
+        return shimmerLayout;
+    }
+
+    public final RecyclerView getRvOrder() {
+        return orderList;
+    }
+
+    public final View getIncEmptyOrders() {
+        return emptyOrdersView;
+    }
+
+    public final View getNoInternet() {
+        return noInternetView;
+    }
+
+    public final utils.Analytics getSessionManager() {
+        return utils.AnalyticsKt.getAnalytics(W());
+    }
+
+    /** The no-internet view. */
+    public final void showErrorMessage() {
+        showErrorState(this, null, false, 3);
+    }
+
+    /** The server error view with this message (title "Ooops!"), or the no-internet view. */
+    public final void showErrorMessage(String message, boolean isNetworkError) {
+        showErrorState(this, message, isNetworkError, 1);
+    }
+
     public final Main getMainActivity() {
         // Returns null when the host activity is not Main.
         return (Main) mainActivityProvider.getValue();

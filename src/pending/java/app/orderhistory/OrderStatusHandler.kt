@@ -6,6 +6,7 @@ import app.ui3.ViewUtils2
 import com.galtenix.app.R
 import com.galtenix.app.vo.NetworkStatus
 import com.galtenix.app.vo.Status
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -14,7 +15,12 @@ import kotlinx.coroutines.launch
 /**
  * Applies a network status to the fragment's order views; a null status changes nothing.
  */
-class OrderStatusHandler(private val networkStatus: NetworkStatus?, private val fragment: HistoryOrderFragment ) {
+class OrderStatusHandler(private val networkStatus: NetworkStatus?, private val fragment: HistoryOrderFragment ) : suspend (CoroutineScope) -> Unit {
+
+    /** As a job: OrderListFragment launches the handling on the main dispatcher. */
+    constructor(networkStatus: NetworkStatus?, fragment: HistoryOrderFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(networkStatus, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = handle()
 
     fun handle() {
         when (networkStatus?.status) {
@@ -51,10 +57,10 @@ class OrderStatusHandler(private val networkStatus: NetworkStatus?, private val 
                 // the progress view.
                 when (msg) {
                     fragment.requireContext().getString(R.string.unauthorized_access) -> {
-                        fragment.sessionManager.setSessionName("App Session Customer")
+                        fragment.sessionManager.track("App Session Customer")
                         SessionManager.clearSession()
                         fragment.getMainActivity()?.observeSessionData()
-                        fragment.getMainActivity()?.getNavController()?.navigate(R.id.nav_orders, null)
+                        fragment.getMainActivity()?.navController?.navigate(R.id.nav_orders, null)
                         if(fragment.getMainActivity()?.apiSocket?.connected() == true){
                             fragment.getMainActivity()?.apiSocket?.close()
                         }

@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         CurrentOrderFragment.UNUSED_CODE;
                 k_2.g(fragment, "this$0");
                 OrderViewModel orderViewModel =
-                        (OrderViewModel) fragment.viewModel.getValue();
+                        fragment.getViewModel();
                 User user = SessionManager.getCurrentUser();
                 // Falls back to 0 when no user is signed in or the user has no customer id. The
                 // trigger still fires with 0.
@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 orderViewModel.pageTrigger.l(Integer.valueOf(customerId));
-                Button refreshButton = fragment.refreshButton;
+                Button refreshButton = fragment.btnRefresh;
                 if (refreshButton != null) {
                     // The started indicator is kept in pendingJob on the fragment.
                     LoadingIndicator indicator =

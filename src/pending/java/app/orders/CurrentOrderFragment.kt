@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +18,7 @@ import app.navigation.action.ActionToOrderDetail
 import app.order.OrderViewModel
 import app.paging.StaticListDataSource
 import session.SessionManager
-import app.ui3.AlertDialogs
+import app.ui3.getAnalytics
 import app.ui3.hide
 import app.ui3.observeLiveData
 import app.ui3.setLinearLayoutManager
@@ -39,25 +39,28 @@ class CurrentOrderFragment: androidx.fragment.app.n_2(R.layout.order_fragment), 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: OrderViewModel by viewModels { viewModelFactory }
+    val viewModel: OrderViewModel by ViewModelLazy(OrderViewModel::class, { viewModelStore }, { viewModelFactory }, { defaultViewModelCreationExtras })
 
     /**
      * Null when the fragment is hosted by another activity, in which case order clicks and "order
      * now" do nothing.
      */
-    private val mainActivity: Main? by lazy { requireActivity() as? Main }
+    val mainActivity: Main? by lazy { requireActivity() as? Main }
 
-    private val hostActivity by lazy { AlertDialogs.getTrackerInstance(requireActivity()) }
+    val hostActivityLazy = lazy { getAnalytics(requireActivity()) }
 
-    var loadingIndicator: LoadingIndicator? = null
+    @JvmField var pendingJob: LoadingIndicator? = null
 
-    private lateinit var rvPending: RecyclerView
+    lateinit var rvPending: RecyclerView
 
     private lateinit var shimmerLayout: ShimmerFrameLayout
 
-    private lateinit var noInternet: View
+    /** The first-load shimmer (the status collector's name). */
+    val prgView: ShimmerFrameLayout get() = shimmerLayout
 
-    private lateinit var serverNotFoundView: View
+    lateinit var noInternet: View
+
+    lateinit var serverNotFoundView: View
 
     private lateinit var lblTitle: TextView
 
@@ -65,9 +68,9 @@ class CurrentOrderFragment: androidx.fragment.app.n_2(R.layout.order_fragment), 
 
     private lateinit var btnRefreshServer: TextView
 
-    private lateinit var btnRefresh: Button
+    lateinit var btnRefresh: Button
 
-    private lateinit var incEmptyOrders: View
+    lateinit var incEmptyOrders: View
 
     private lateinit var lblEmptyOrder: TextView
 
@@ -75,7 +78,7 @@ class CurrentOrderFragment: androidx.fragment.app.n_2(R.layout.order_fragment), 
 
     private lateinit var btnOrderNow: Button
 
-    private val adapter = CurrentOrderAdapter { order ->
+    val adapter = CurrentOrderAdapter { order ->
         mainActivity?.navController?.navigate(ActionToOrderDetail(order.orderId, 0))
     }
 
@@ -112,10 +115,7 @@ class CurrentOrderFragment: androidx.fragment.app.n_2(R.layout.order_fragment), 
             }
 
             // Any status update, success or failure, ends the first-load shimmer.
-            GlobalScope.launch(Dispatchers.Main) {
-                shimmerLayout.stopShimmer()
-                shimmerLayout.hide()
-            }
+            CurrentOrderStatusCollector(status, this).collect()
         }
         GlobalScope.launch(Dispatchers.Main) {
             // Waits for the first page to arrive before comparing it with the stored current
@@ -172,7 +172,7 @@ class CurrentOrderFragment: androidx.fragment.app.n_2(R.layout.order_fragment), 
         }
 
         btnRefresh.setOnClickListener { view ->
-            viewModel.pageTrigger.value = SessionManager.user?.customerId ?: 0
+            ActionClickListener(this, 0).onClick(view)
         }
 
         btnRefreshServer.setOnClickListener { view ->
@@ -180,41 +180,48 @@ class CurrentOrderFragment: androidx.fragment.app.n_2(R.layout.order_fragment), 
         }
 
         btnOrderNow.setOnClickListener { view ->
-            mainActivity?.navController?.navigateUp()
+            ActionClickListener(this, 1).onClick(view)
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        rvPending = view.findViewById(R.id.rv_order)
-        shimmerLayout = view.findViewById(R.id.prg_shimmer)
-        noInternet = view.findViewById(R.id.inc_no_internet)
-        serverNotFoundView = view.findViewById(R.id.inc_server_not_found)
-        lblTitle = view.findViewById(R.id.lbl_title_found)
-        lblMsg = view.findViewById(R.id.lbl_msg_found)
-        btnRefreshServer = view.findViewById(R.id.btn_refresh_server)
-        btnRefresh =  view.findViewById(R.id.btn_refresh)
-        incEmptyOrders =  view.findViewById(R.id.inc_empty_orders)
-        lblEmptyOrder =  view.findViewById(R.id.lbl_order)
-        btnOrderNow =  view.findViewById(R.id.btn_order_now)
+        rvPending = view.requireViewById(R.id.rv_order)
+        shimmerLayout = view.requireViewById(R.id.prg_shimmer)
+        noInternet = view.requireViewById(R.id.inc_no_internet)
+        serverNotFoundView = view.requireViewById(R.id.inc_server_not_found)
+        lblTitle = view.requireViewById(R.id.lbl_title_found)
+        lblMsg = view.requireViewById(R.id.lbl_msg_found)
+        btnRefreshServer = view.requireViewById(R.id.btn_refresh_server)
+        btnRefresh =  view.requireViewById(R.id.btn_refresh)
+        incEmptyOrders =  view.requireViewById(R.id.inc_empty_orders)
+        lblEmptyOrder =  view.requireViewById(R.id.lbl_order)
+        btnOrderNow =  view.requireViewById(R.id.btn_order_now)
 
         rvPending.setLinearLayoutManager()
         rvPending.adapter = adapter
         lblEmptyOrder.text =  "No Current Orders"
     }
 
-    private fun showError(
+    fun showError(
         title: String? = "Ooops!",
         message: String = "",
-        serverNotFound: Boolean) {
+        serverNotFound: Boolean = false) {
         rvPending.hide()
         incEmptyOrders.hide()
         serverNotFoundView.showIfTrue(serverNotFound)
         noInternet.showIfTrue(!serverNotFound)
-        loadingIndicator?.dismiss()
+        pendingJob?.dismiss()
         // Title and message only apply to the server-not-found view; the no-internet view keeps
         // its own text.
         if (serverNotFound) {
             lblTitle.text = title
             lblMsg.text = message
         }
+    }
+
+    /** The server error view with this message (the status collector's call). */
+    fun showError(message: String, serverNotFound: Boolean) = showError("Ooops!", message, serverNotFound)
+
+    companion object {
+        const val UNUSED_CODE = 0
     }
 }

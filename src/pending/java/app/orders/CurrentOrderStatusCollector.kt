@@ -29,7 +29,7 @@ class CurrentOrderStatusCollector(
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(1000)
                     // A null result counts as empty, so the empty view is shown.
-                    val view = if (fragment.adapter.currentResult()?.s()?.isNotEmpty() == true) {
+                    val view = if (fragment.adapter.currentList?.snapshot()?.isNotEmpty() == true) {
                         ViewUtils2.setGoneOrInvisible(fragment.noInternet, 1)
                         ViewUtils2.setGoneOrInvisible(fragment.serverNotFoundView, 1)
                         fragment.rvPending.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class CurrentOrderStatusCollector(
                         with(fragment.hostActivityLazy.value) {
                             // The user type is set before the session is cleared. Session data is
                             // then observed again before navigating back to the orders screen.
-                            setUserType("App Session Customer")
+                            track("App Session Customer")
                         }
                         SessionManager.clearSession()
                         with(fragment) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * for any other text. Confirmed, the account is deleted (DELETE customer) and the user logged out
  * as by the logout button.
  */
-public final class DeleteUserConfirmHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class DeleteUserConfirmHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Profile profile;
 
     public DeleteUserConfirmHandler(Profile profile) {

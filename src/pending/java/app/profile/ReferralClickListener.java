@@ -8,7 +8,6 @@ import app.loading.LoadingIndicator;
 import app.signin.AuthViewModel;
 import app.ui3.AlertDialogs;
 import app.ui3.ViewUtils2;
-import app.util.ImageBindingAdapter;
 
 import com.galtenix.app.ui.auth.profile.ReferralFragment;
 
@@ -37,7 +36,7 @@ public final class ReferralClickListener implements View.OnClickListener {
                     referralFragment.W().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/".concat("examplepage"))));
                     break;
                 } else {
-                    ImageBindingAdapter.openFacebookApp(referralFragment.W());
+                    referralFragment.W().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://facewebmodal/f?href=https://www.facebook.com/examplepage")));
                     break;
                 }
             default:

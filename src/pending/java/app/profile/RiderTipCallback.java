@@ -2,7 +2,6 @@ package app.profile;
 
 import android.app.Activity;
 
-import androidx.activity.l_2;
 
 import app.dispatch.DispatchRunnable;
 import app.navigation.action.BaseFragment;
@@ -36,7 +35,7 @@ public final class RiderTipCallback implements rh.a_2.a_3 {
                 Activity o = profile.o();
                 // If o() returns null, the event is dropped without any work.
                 if (o != null) {
-                    o.runOnUiThread(new l_2(21, profile));
+                    o.runOnUiThread(profile::refreshBalance);
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ public final class MapEventListener implements dk.c_2 {
 
     @Override
     public final void a(dk.d_2 event) {
-        ZoomLocation zoomLocation = new ZoomLocation(null, null, 3, null);
+        ZoomLocation zoomLocation = new ZoomLocation(null, null);
         MapView mapView = event.a;
         GeoPoint geoPoint = null;
         // A null map view or bounding box leaves the center null.
@@ -58,7 +58,7 @@ public final class MapEventListener implements dk.c_2 {
      */
     @Override
     public final void b(dk.e_2 event) {
-        ZoomLocation zoomLocation = new ZoomLocation(null, null, 3, null);
+        ZoomLocation zoomLocation = new ZoomLocation(null, null);
         MapView mapView = event.a;
         GeoPoint geoPoint = null;
         if (mapView != null) {

@@ -81,7 +81,7 @@ public final class ZoomLocationObserver extends Lambda implements Function1 {
         // distanceTo returns metres; for example, centre (0, 0) and north-east (0, 1) give about
         // 111 km.
         float distanceTo = location.distanceTo(location2);
-        QueryBodyStore queryBodyStore = new QueryBodyStore(null, null, null, 7, null);
+        QueryBodyStore queryBodyStore = new QueryBodyStore(null, null, null);
         if (zoomLocation != null) {
             centerLocation = zoomLocation.getCenterLocation();
         }

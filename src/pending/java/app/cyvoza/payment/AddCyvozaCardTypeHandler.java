@@ -2,8 +2,8 @@ package app.cyvoza.payment;
 
 import android.widget.TextView;
 
-import card.CardType;
-import card.CardTypeDetector;
+import app.cardbrand.CardBrand;
+import app.cardbrand.CardBrandDetector;
 import com.galtenix.app.R;
 import com.galtenix.app.ui.auth.cyvoza.AddCyvozaFragment;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class AddCyvozaCardTypeHandler extends Lambda implements Function1 
         int iconRes;
         String cardNumber = (String) value;
         Intrinsics.checkNotNullParameter(cardNumber, "it");
-        CardType cardType = CardTypeDetector.detect(cardNumber);
+        CardBrand cardType = CardBrandDetector.detect(cardNumber);
         AddCyvozaFragment fragment = this.fragment;
         // The card type's ordinal picks the brand icon; ordinal 4 clears it
         switch (cardType.ordinal()) {

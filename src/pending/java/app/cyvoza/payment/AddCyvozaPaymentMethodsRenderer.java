@@ -11,7 +11,7 @@ import com.galtenix.app.ui.auth.cyvoza.AddCyvozaFragment;
 import com.galtenix.app.vo.Resource;
 import com.galtenix.app.vo.Status;
 import com.galtenix.app.vo.checkout.payment.PaymentMethod;
-import items.PaymentMethodItemBinding;
+import app.listitem.PaymentMethodItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -23,6 +23,8 @@ public final class AmountAdapter extends ListAdapter<String, RecyclerView.ViewHo
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onAmountSelected;
     public int selectedPosition = -1;
     public int previousPosition = -1;
+    /** 9 while "Other Amount" is chosen (the amount is typed), 0 for a preset amount. */
+    public int mode;
 
     public static final class AmountViewHolder extends RecyclerView.ViewHolder {
         public final ItemBinding binding;

@@ -12,7 +12,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.checkout.PaymentResponseListener;
 import app.ui3.CardFieldValidatorKt;
 import app.ui3.ViewUtils2;
 
@@ -22,7 +21,7 @@ public final class CardTokenRequest extends l3.i_2 {
     public final String month;
     public final String year;
 
-    public CardTokenRequest(AddCyvozaFragment fragment, String month, String year, PaymentResponseListener listener, androidx.fragment.app.f_2 errorListener) {
+    public CardTokenRequest(AddCyvozaFragment fragment, String month, String year, k3.p_2.b_2<String> listener, k3.p_2.a_2 errorListener) {
         super(1,
                 network.ServerSettings.gatewayUrl("v1/payment_methods"),
                 listener, errorListener);

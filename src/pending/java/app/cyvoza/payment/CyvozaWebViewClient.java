@@ -17,14 +17,14 @@ import java.util.Objects;
 import session.SessionManager;
 import app.ui3.ViewUtils2;
 
-import screenbinding.ScreenBinding;
+import binding.CenteredDrawableSpan;
 
 public final class CyvozaWebViewClient extends WebViewClient {
     public final WebView webView;
     public final CyvozaWebFragment fragment;
-    public final ScreenBinding binding;
+    public final CenteredDrawableSpan binding;
 
-    public CyvozaWebViewClient(WebView webView, CyvozaWebFragment fragment, ScreenBinding binding) {
+    public CyvozaWebViewClient(WebView webView, CyvozaWebFragment fragment, CenteredDrawableSpan binding) {
         this.webView = webView;
         this.fragment = fragment;
         this.binding = binding;
@@ -87,23 +87,23 @@ public final class CyvozaWebViewClient extends WebViewClient {
         }
         // Only the return to the pay page of this transaction completes the payment
         if (pi.k_2.b(paymentType, "Credit/Debit Card")) {
-            if (!pi.k_2.b("https://api.shop.example/pay/" + (fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null), str)) {
+            if (!pi.k_2.b(network.ServerSettings.payUrl(String.valueOf(fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null)), str)) {
                 return;
             }
         } else if (pi.k_2.b(paymentType, fragment.getActivity() != null ? fragment.getActivity().getString(R.string.title_ub) : null)) {
-            String payUrl = "https://api.shop.example/pay/" + (fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null);
+            String payUrl = network.ServerSettings.payUrl(String.valueOf(fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null));
             String strippedUrl = str != null ? wi.i_2.F0(str, "?payment_intent_id=" + (fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null) + "&source_type=dob", "") : null;
             if (!pi.k_2.b(payUrl, String.valueOf(strippedUrl))) {
                 return;
             }
         } else if (pi.k_2.b(paymentType, fragment.getActivity() != null ? fragment.getActivity().getString(R.string.title_bpi) : null)) {
-            String payUrl = "https://api.shop.example/pay/" + (fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null);
+            String payUrl = network.ServerSettings.payUrl(String.valueOf(fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null));
             String strippedUrl = str != null ? wi.i_2.F0(str, "?payment_intent_id=" + (fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null) + "&source_type=dob", "") : null;
             if (!pi.k_2.b(payUrl, String.valueOf(strippedUrl))) {
                 return;
             }
         } else {
-            String payUrl = "https://api.shop.example/pay/" + (fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null);
+            String payUrl = network.ServerSettings.payUrl(String.valueOf(fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null));
             String strippedUrl = str != null ? wi.i_2.F0(str, "?payment_intent_id=" + (fragment.getCheckout() != null ? fragment.getCheckout().getTransactionId() : null), "") : null;
             if (!pi.k_2.b(payUrl, String.valueOf(strippedUrl))) {
                 return;

@@ -45,7 +45,7 @@ public final class HistoryTransactionStatusHandler extends Lambda implements Fun
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
 
-                        ((ShimmerFrameLayout) binding.fourthView).b();
+                        ((ShimmerFrameLayout) binding.fourthView).startShimmer();
                         break;
                     case SUCCESS:
                         // Starts the coroutine that follows up on the loaded history
@@ -56,10 +56,10 @@ public final class HistoryTransactionStatusHandler extends Lambda implements Fun
                             progressListener.stopLoading();
                         }
 
-                        HistoryTransactionFragment.hideShimmer(this.fragment);
+                        HistoryTransactionFragment.stopShimmer(this.fragment);
                         break;
                     case ERROR:
-                        HistoryTransactionFragment.hideShimmer(this.fragment);
+                        HistoryTransactionFragment.stopShimmer(this.fragment);
                         // Messages are matched against the app's own string resources, so the
                         // sender must build them from the same strings in the same locale.
                         String msg = networkStatus.getMsg();
@@ -98,7 +98,7 @@ public final class HistoryTransactionStatusHandler extends Lambda implements Fun
                             }
                         } else if (Intrinsics.areEqual(msg, this.fragment.W().getString(R.string.no_connection))) {
                             // No connection shows the error using its default arguments.
-                            HistoryTransactionFragment.showError$default(this.fragment, null, false, 3);
+                            HistoryTransactionFragment.showError(this.fragment, null, false, 3);
                         } else {
                             // Only the two known server messages show an error, with that message.
                             // Any other text returns here, leaving only the shimmer hidden.
@@ -115,7 +115,7 @@ public final class HistoryTransactionStatusHandler extends Lambda implements Fun
                             HistoryTransactionFragment historyFragment = this.fragment;
                             String message = historyFragment.W().getString(messageRes);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            HistoryTransactionFragment.showError$default(historyFragment, message, true, 1);
+                            HistoryTransactionFragment.showError(historyFragment, message, true, 1);
                         }
                         break;
                     default:

@@ -61,6 +61,10 @@ public final class PaymentClickListener implements View.OnClickListener {
             default: {
                 PaymentMethodItemBinding row = (PaymentMethodItemBinding) this.payload;
                 selectOnly(row.root);
+                // The wallet top-up pays with the chosen method.
+                if (this.owner instanceof com.galtenix.app.ui.auth.cyvoza.AddCyvozaFragment && this.extra instanceof PaymentMethod) {
+                    ((com.galtenix.app.ui.auth.cyvoza.AddCyvozaFragment) this.owner).paymentType = ((PaymentMethod) this.extra).getName();
+                }
             }
         }
     }

@@ -9,7 +9,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.support.ErrorListener2;
 import kotlin.jvm.internal.Intrinsics;
 import l3.i_2;
 
@@ -20,7 +19,10 @@ import l3.i_2;
 public final class PaymentMethodRequest2 extends i_2 {
     public final String type;
 
-    public PaymentMethodRequest2(String type, PaymentIntentCallback paymentIntentCallback, ErrorListener2 errorListener) {
+    /** The bank of a "dob" (online banking) payment: "ubp" (UnionBank) or "bpi"; UnionBank when unset. */
+    public String bankCode;
+
+    public PaymentMethodRequest2(String type, PaymentIntentCallback paymentIntentCallback, k3.p_2.a_2 errorListener) {
     	super(1, network.ServerSettings.gatewayUrl("v1/payment_methods"), paymentIntentCallback, errorListener);
         this.type = type;
     }
@@ -55,7 +57,7 @@ public final class PaymentMethodRequest2 extends i_2 {
         attributes.put("type", type);
 
         // Both branches compare against the same value, so only the first one can match.
-        String bankCode = "ubp";
+        String bankCode = this.bankCode != null ? this.bankCode : "ubp";
         if (Intrinsics.areEqual(type, "dob")) {
             details.put("bank_code", bankCode);
             attributes.put("details", details);

@@ -35,7 +35,7 @@ public final class CardSelectAction implements SwipeActionCallback.SwipeButtonLi
         final int cardIndex = this.cardIndex;
         // String.valueOf turns a null payment method id into the text "null" instead of throwing.
         String id = String.valueOf(cards.get(cardIndex).getPaymentMethodId());
-        ServiceHolder repository = ((OrderViewModel) dialog.viewModel$delegate.getValue()).paymentRepository;
+        ServiceHolder repository = ((OrderViewModel) dialog.viewModel$delegate.getValue()).getPaymentRepository();
         LiveData data = new RemoveCardRequest(repository, id).asLiveData();
 
         LifecycleOwner viewLifecycleOwner = dialog.x();

@@ -177,8 +177,8 @@ public final class CardsDialog extends androidx.fragment.app.l_2 implements Extr
                             // adapter is set.
                             CardItemsProvider itemsProvider = new CardItemsProvider(this, cardsList);
                             new ItemTouchHelper(itemsProvider).attachToRecyclerView(cardsList);
-                            ((ImageButton) currentBinding.btnDismiss).setOnClickListener(new d5.k0_2(15, this));
-                            n5.e_2 addClickListener = new n5.e_2(20, this);
+                            ((ImageButton) currentBinding.btnDismiss).setOnClickListener(new app.click.ClickDispatcher(15, this));
+                            app.ui.click.ClickDispatcher addClickListener = new app.ui.click.ClickDispatcher(20, this);
                             currentBinding.btnAdd.setOnClickListener(addClickListener);
                             return;
                         }
@@ -188,6 +188,43 @@ public final class CardsDialog extends androidx.fragment.app.l_2 implements Extr
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(message);
+    }
+
+    /** Guards against asking for the same page twice while it loads. */
+    public boolean loadingMore;
+
+    /**
+     * The next page of saved cards (payment-methods?after= the last card's id), when the last page
+     * said there are more; CardsResultHandler appends it.
+     */
+    public final void loadMoreCards() {
+        CardListAdapter adapter = this.cardsAdapter;
+        if (loadingMore || adapter == null || !Boolean.TRUE.equals(hasMore) || adapter.cards.isEmpty()) {
+            return;
+        }
+        loadingMore = true;
+        Card last = adapter.cards.get(adapter.cards.size() - 1);
+        app.repository.ServiceHolder repository = ((OrderViewModel) viewModel$delegate.getValue()).getRepository();
+        new app.repository.FetchCardsResource(repository, last.getCustomerPaymentMethodId()).asLiveData()
+                .observe(getViewLifecycleOwner(), new ObserverWrapperOf(new CardsResultHandler(this)));
+    }
+
+    /** A LiveData observer over a page handler; the next page may be asked for once it has arrived. */
+    public final class ObserverWrapperOf implements Observer {
+        public final CardsResultHandler handler;
+
+        public ObserverWrapperOf(CardsResultHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public final void onChanged(Object value) {
+            com.galtenix.app.vo.Resource resource = (com.galtenix.app.vo.Resource) value;
+            if (resource != null && resource.getStatus() != com.galtenix.app.vo.Status.LOADING) {
+                loadingMore = false;
+            }
+            handler.invoke(value);
+        }
     }
 
     @Override

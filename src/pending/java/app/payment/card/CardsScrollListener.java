@@ -15,4 +15,10 @@ public final class CardsScrollListener extends OnScrollListener {
         dialog = cardsDialog;
         this.layoutManager = layoutManager;
     }
+
+    /** The last saved card is in view: the dialog loads the next page when there is one. */
+    @Override
+    public void onEndReached() {
+        dialog.loadMoreCards();
+    }
 }

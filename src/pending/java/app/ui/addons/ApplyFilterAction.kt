@@ -2,16 +2,16 @@ package app.ui.addons
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.repository.UpdateChoicesCoroutine
+import kotlin.coroutines.Continuation
 import com.google.android.flexbox.FlexboxLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 
-class ApplyFilterAction(private val fragment: FilterFragmentDialog) {
+class ApplyFilterAction(private val fragment: FilterFragmentDialog, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope): Unit = scope.run {
 
         fragment.viewModel.refresh()
 
@@ -54,9 +54,8 @@ class ApplyFilterAction(private val fragment: FilterFragmentDialog) {
         // Blocks this coroutine's thread until the update finishes, so the following steps see its
         // result.
         runBlocking(
-            Dispatchers.IO,
-            UpdateChoicesCoroutine(fragment.viewModel.repository, payload, true, null)
-        )
+            Dispatchers.IO
+        ) { fragment.viewModel.repository.updateChoices(payload, true).join() }
 
         fragment.e0(false, false)
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogClickListener implements View.OnClickListener {
     /** 0 dismisses the fragment, any other value launches its coroutine on the main dispatcher. */
     public final int action;
-    public final FilterFragment fragment;
+    public final FilterFragmentDialog fragment;
 
-    public DialogClickListener(FilterFragment fragment, int action) {
+    public DialogClickListener(FilterFragmentDialog fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        FilterFragment fragment = this.fragment;
+        FilterFragmentDialog fragment = this.fragment;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 fj.c_2 defaultDispatcher = yi.s0_2.a;
                 // Each click creates a new FilterFragmentCoroutine, so repeated taps start
                 // separate runs. No job is kept that could cancel them.
-                ck.a_2.h0(scope, dj.q_2.a, new FilterFragmentCoroutine(fragment, null), 2);
+                ck.a_2.h0(scope, dj.q_2.a, new ApplyFilterAction(fragment, null), 2);
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FilterChoice filterChoice = (FilterChoice) choice;
-                FilterFragment filterFragment = (FilterFragment) fragment;
+                FilterFragmentDialog filterFragment = (FilterFragmentDialog) fragment;
                 Intrinsics.checkNotNullParameter(parent, "$parent");
                 Intrinsics.checkNotNullParameter(filterFragment, "this$0");
                 Intrinsics.checkNotNullParameter(nText, "$nText");

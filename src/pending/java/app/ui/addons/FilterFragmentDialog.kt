@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.l_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ColorResolver
 import app.di.ExtrasDialogContract
 import app.ui.CategoriesAdapter
+import app.ui.CategorySelectionCallback
 import app.ui.click.ClickDispatcher
 import app.ui3.ViewUtils
 import app.viewmodel.FilterViewModel
@@ -29,7 +30,7 @@ import com.galtenix.app.vo.filter.FilterChoice
 class FilterFragmentDialog(
     val filterChoices: ArrayList<FilterChoice>?,
     val onApply: (List<Int>, Boolean) -> Unit
-) : DialogFragment(), ExtrasDialogContract {
+) : l_2(), ExtrasDialogContract {
 
     companion object {
         /**
@@ -44,8 +45,10 @@ class FilterFragmentDialog(
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var categoriesAdapter: CategoriesAdapter? = null
-    var variantList: ArrayList<Any> = ArrayList()
-    var choiceList: List<FilterChoice> = ArrayList()
+    var pendingItems: ArrayList<Any> = ArrayList()
+    var choices: ArrayList<FilterChoice> = ArrayList()
+    /** The choices selected with the chips (FilterChipClickListener). */
+    @JvmField val selectedChoices = ArrayList<FilterChoice>()
     var selectedIds = ArrayList<Int>()
     lateinit var rvCategories: RecyclerView
     lateinit var btnClose: ImageView
@@ -164,7 +167,7 @@ class FilterFragmentDialog(
                                     ColorResolver.resolveColor(X(), colorInt)
                                 )
 
-                                variantList = arrayListOf()
+                                pendingItems = arrayListOf()
                                 tv.setOnClickListener(
                                     FilterChipClickListener(
                                         choice,

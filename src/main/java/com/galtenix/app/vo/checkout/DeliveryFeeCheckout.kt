@@ -21,6 +21,21 @@ data class DeliveryFeeCheckout(
     var extras: MutableList<CartProductExtras>? = mutableListOf()
 ) : Parcelable {
 
+    /**
+     * The form Java callers use for the default arguments: each set bit of mask (bit i for the
+     * i-th parameter) takes that parameter's default; marker is unused.
+     */
+    constructor(storeId: Int?, eta: String?, orderType: String?, orderNote: String?, orderCartId: String?, barangayId: Int?, products: MutableList<PostRequestProduct>?, extras: MutableList<CartProductExtras>?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) 0 else storeId,
+        if (mask and 2 != 0) "" else eta,
+        if (mask and 4 != 0) null else orderType,
+        if (mask and 8 != 0) "" else orderNote,
+        if (mask and 16 != 0) "" else orderCartId,
+        if (mask and 32 != 0) null else barangayId,
+        if (mask and 64 != 0) mutableListOf() else products,
+        if (mask and 128 != 0) mutableListOf() else extras
+    )
+
     // Nullable values are preceded by a flag: 0 for null, 1 when a value follows.
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -80,8 +80,8 @@ import kotlinx.coroutines.launch
 class Cart : BaseFragment(R.layout.cart), Injectable {
 
     override fun navigationItemId(): Int = 0
-    override fun showBottomNavigation(): Boolean = false
-    override fun showToolbar(): Boolean = false
+    override fun hasBottomNavigation(): Boolean = false
+    override fun shouldShowToolbar(): Boolean = false
 
     /**
      * This must be assigned before any view model below is first read, since each viewModels
@@ -270,7 +270,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
                 btnDismiss.setOnClickListener(DialogDismissOnClickRef(2))
             }
         } else {
-            val nav = navController()
+            val nav = findNavController()
             val bundle = Bundle()
             bundle.putString("tabStr", "'com.galtenix.app'.login.cart")
             bundle.putBoolean("isIntro", false)
@@ -466,7 +466,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
     fun updateCart() {
         val items = selectedItems ?: return
         if (items.isEmpty()) return
-        val repo = cartViewModel.cartRepo
+        val repo = cartViewModel.repository
         ck.a_2.h0(GlobalScope, Dispatchers.IO, UpdateCartItemsAction(repo, items, null), 2)
     }
 
@@ -529,7 +529,9 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
         popBackStack()
     }
 
-    fun navigateBack() = goBack()
+    override fun navigateBack() = goBack()
+
+    override fun bindViews(view: View) = super<BaseFragment>.bindViews(view)
 
     companion object {
 

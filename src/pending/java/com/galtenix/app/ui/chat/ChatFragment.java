@@ -23,7 +23,7 @@ import app.chat.ChatCallbackDispatcher;
 import app.chat.ChatMessageAdapter;
 import app.chat.ChatViewModel;
 import app.chat.FragmentCallbackDispatcher;
-import chat.MessageTouchListener;
+import app.chat.ChatTouchListener;
 import app.chat.RoomMessageCallback;
 import app.chat.ScrollLoadListener;
 
@@ -66,6 +66,7 @@ import app.ui3.ViewUtils2;
  */
 public final class ChatFragment extends BaseFragment implements ExtrasDialogContract {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = DEFAULT_VALUE;
     public boolean hasText;
     public boolean isTyping;
     public ChatBinding binding;
@@ -167,9 +168,15 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
         };
     }
 
-    public final Main getMainActivity() {
+    public final Main getMainActivity2() {
         // Resolved once; null when the host is not Main.
         return (Main) this.mainActivityLazy.getValue();
+    }
+
+    /** The chat view model, as MessagesPaginationCoroutine reads it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<ChatViewModel> getViewModel() {
+        return (kotlin.Lazy<ChatViewModel>) (kotlin.Lazy) this.viewModelLazy;
     }
 
     public final Room getRoom() {
@@ -311,7 +318,7 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
                                             }
                                             ChatBinding chatBindingVar2 = this.binding;
                                             if (chatBindingVar2 != null) {
-                                                ((EditText) chatBindingVar2.etMessage).setOnTouchListener(new MessageTouchListener(this));
+                                                ((EditText) chatBindingVar2.etMessage).setOnTouchListener(new ChatTouchListener(this));
                                                 ClickDispatcher clickDispatcher = new ClickDispatcher(24, this);
                                                 chatBindingVar2.btnSend.setOnClickListener(clickDispatcher);
                                                 ChatViewModel chatViewModel = (ChatViewModel) this.viewModelLazy.getValue();
@@ -371,7 +378,7 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
     public final void handleDeliveredMessage(String str, String str2) {
         // str2 is the JSON payload and str the status name.
         Delivered delivered = (Delivered) new fa.h_2().b(Delivered.class, str2);
-        Message message = new Message(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+        Message message = new Message();
         message.setRoomId(delivered.getRoomId());
         message.setSenderId(String.valueOf(delivered.getSenderId()));
         message.setSenderRole(delivered.getSenderRole());
@@ -397,7 +404,7 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
             int size2 = list.size() == 1 ? 0 : list.size() - 2;
             // The previous message is considered only when there are at least two messages.
             if (list.size() > 1) {
-                Message message2 = new Message(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                Message message2 = new Message();
                 message2.setRoomId(message.getRoomId());
                 message2.setSenderId(String.valueOf(message.getSenderId()));
                 message2.setSenderRole(message.getSenderRole());

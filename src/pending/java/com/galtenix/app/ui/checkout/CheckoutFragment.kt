@@ -198,6 +198,9 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
     /** The order type ("pickup", "dinein" or "delivery"). */
     val argOrderType: String? get() = args?.storeType
 
+    /** The store of the order (the first store when the cart has several). */
+    val argStoreId: Int get() = args?.storeId ?: 0
+
     /** True for an order again (from an order's detail). */
     val argAdvanceFlag: Boolean? get() = args?.isOrderAgain
 
@@ -272,6 +275,8 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
     lateinit var cvcHintImage: ImageView
 
     override fun getTitleResId(): Int = R.string.title_checkout
+
+    override fun bindViews(view: View) = super<BaseFragment>.bindViews(view)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

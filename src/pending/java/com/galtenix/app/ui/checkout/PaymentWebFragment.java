@@ -311,7 +311,7 @@ public final class PaymentWebFragment extends BaseFragment implements ExtrasDial
         if (checkout == null || (transactionId = checkout.getTransactionId()) == null) {
             transactionId = "";
         }
-        ServiceHolder repository = transactionViewModel.repository;
+        ServiceHolder repository = transactionViewModel.getRepository();
         LiveData liveData = new TransactionStatusResource(repository, transactionId).asLiveData();
         LifecycleOwner viewLifecycleOwner = paymentWebFragment.getViewLifecycleOwner();
         PaymentStatusObserver statusObserver = new PaymentStatusObserver(paymentWebFragment);

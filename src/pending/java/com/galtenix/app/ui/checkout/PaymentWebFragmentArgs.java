@@ -92,7 +92,7 @@ public final class PaymentWebFragmentArgs {
     public final int hashCode() {
         // Calls hashCode on data and pageTitle directly, so both must be non-null, as fromBundle
         // ensures. The hash covers the same three fields equals compares.
-        return this.data.hashCode() + f0.b_2.a(this.urlStr, this.pageTitle.hashCode() * 31, 31);
+        return this.data.hashCode() + (this.urlStr.hashCode() + this.pageTitle.hashCode() * 31) * 31;
     }
 
     @Override

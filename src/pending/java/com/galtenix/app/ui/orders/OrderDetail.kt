@@ -9,12 +9,11 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.action.BaseFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.galtenix.app.BuildConfig
 import com.galtenix.app.R
 import com.galtenix.app.ui.activity.Main
 import com.galtenix.app.vo.Resource
@@ -23,9 +22,12 @@ import com.galtenix.app.vo.cart.CartProductExtras
 import com.galtenix.app.vo.checkout.request.PostRequestProduct
 import com.galtenix.app.vo.order.OrderProduct
 import com.galtenix.app.vo.order.OrderDetail as OrderDetailModel
-import databinding.OrderDetailFragmentBinding
+import app.binding.OrderDetailBinding as OrderDetailFragmentBinding
 import di.Injectable
-import app.loading.LoadingDialog
+import app.loading.LoadingIndicator
+import app.order.OrderDetailActionClickListener
+import app.order.OrderDetailButtonClickListener
+import com.galtenix.app.ui.orders.rider.RiderMapFragmentArgs
 import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
@@ -48,7 +50,7 @@ import session.SessionManager as AppPreferences
 import app.ui3.disable
 import app.ui3.drawableFor
 import app.ui3.formatPrice
-import utils.getAnalytics
+import app.ui3.getAnalytics
 import app.ui3.AlertDialogs.getColorCompat
 import app.ui3.AlertDialogs.getDrawableCompat
 import app.ui3.hide
@@ -61,7 +63,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val riderViewModel: OrderDetailViewModel by viewModels { viewModelFactory }
+    @JvmField val riderViewModel = ViewModelLazy(OrderDetailViewModel::class, { viewModelStore }, { viewModelFactory }, { defaultViewModelCreationExtras })
     private val mainActivity12 by lazy { requireActivity() as? Main }
     private val sessionManager by lazy { getAnalytics(requireActivity()) }
     /**
@@ -69,7 +71,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
      * read only to enforce that, and the order id is the value kept. With no arguments bundle at
      * all the result is null.
      */
-    private val orderIdArg by lazy {
+    @JvmField val orderIdArg = lazy {
         arguments?.let { bundle ->
             bundle.classLoader = OrderDetailArgs::class.java.classLoader
             if (!bundle.containsKey("order_id")) {
@@ -105,29 +107,42 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
     private val extrasAdapter = OrderExtrasAdapter {}
     private var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
 
-    private lateinit var binding: OrderDetailFragmentBinding
-    private lateinit var noInternet: View
-    private lateinit var serverNotFoundView: View
+    lateinit var binding: OrderDetailFragmentBinding
+    lateinit var noInternet: View
+    lateinit var serverNotFoundView: View
     private lateinit var lblTitle: TextView
     private lateinit var lblMsg: TextView
     private lateinit var btnRefreshServer: TextView
-    private lateinit var btnRefresh: Button
+    lateinit var btnRefresh: Button
     private lateinit var consHeader: ConstraintLayout
     private lateinit var consSubHeader: View
     private lateinit var consParent: ConstraintLayout
     private lateinit var prgDetail: ShimmerFrameLayout
     private lateinit var prgSubDetail: ShimmerFrameLayout
     private lateinit var prgBodyDetail: ShimmerFrameLayout
-    private var loadingDialog: LoadingDialog? = null
-    private var orderDetail: OrderDetailModel? = null
+    @JvmField var loadingDialog: LoadingIndicator? = null
+    @JvmField var orderDetail: OrderDetailModel? = null
     lateinit var mapController: IMapController
     private var products: List<OrderProduct>? = ArrayList()
-    private val cartProducts = arrayListOf<PostRequestProduct>()
+    val cartProducts = arrayListOf<PostRequestProduct>()
     private val extrasList = arrayListOf<CartProductExtras>()
-    private var pagerPositions: ArrayList<Int>? = ArrayList()
+    var pagerPositions: ArrayList<Int>? = ArrayList()
     lateinit var mMarkersRider: RadiusMarkerClusterer
     lateinit var mMarkers: RadiusMarkerClusterer
     private val coordinates = ArrayList<GeoPoint>()
+
+    /** The order's products, its detail and the extras list under the names the order-again job reads. */
+    val order_products: List<OrderProduct>? get() = products
+    val order_detail: OrderDetailModel? get() = orderDetail
+    val cartExtras: ArrayList<CartProductExtras> get() = extrasList
+
+    /** Expands a collapsed sheet and collapses an expanded one (the listeners' name). */
+    fun toggleBottomSheet() = onBottomSheetToggle()
+
+    /** Shows the cancelled state of the status steps. */
+    fun showCancelledStatus() = showCancelledStatus(this)
+
+    override fun bindViews(view: View) = super<BaseFragment>.bindViews(view)
 
     override fun getTitleResId(): Int = R.string.title_order_detail
     override fun shouldShowToolbar() = true
@@ -136,14 +151,13 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
      * Null when the host activity is not Main, because mainActivity12 uses a safe cast. Callers
      * then skip toolbar, socket and navigation work.
      */
-    private fun getMainActivity(): Main? = mainActivity12
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before onViewCreated builds the map view. The user agent identifies the
         // app to the tile server.
         Configuration.getInstance().apply {
-            userAgentValue = BuildConfig.APPLICATION_ID
+            userAgentValue = requireContext().packageName
             osmdroidBasePath = StorageUtils.getStorage()
             osmdroidTileCache = StorageUtils.getStorage()
         }
@@ -152,7 +166,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getMainActivity()?.getToolbar()?.setNavigationOnClickListener { onBottomSheetBackPress() }
+        getMainActivity()?.toolbar?.setNavigationOnClickListener { onBottomSheetBackPress() }
     }
 
     /**
@@ -186,18 +200,18 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = OrderDetailFragmentBinding.bind(view)
-        noInternet = view.findViewById(R.id.inc_no_internet)
-        serverNotFoundView = view.findViewById(R.id.inc_server_not_found)
-        lblTitle = view.findViewById(R.id.lbl_title_found)
-        lblMsg = view.findViewById(R.id.lbl_msg_found)
-        btnRefreshServer = view.findViewById(R.id.btn_refresh_server)
-        btnRefresh = view.findViewById(R.id.btn_refresh)
-        consHeader = view.findViewById(R.id.constraintLayout)
-        consSubHeader = view.findViewById(R.id.include2)
-        consParent = view.findViewById(R.id.cons_parent)
-        prgDetail = view.findViewById(R.id.prg_detail_shimmer)
-        prgSubDetail = view.findViewById(R.id.prg_detail_shimmer_1)
-        prgBodyDetail = view.findViewById(R.id.prg_detail_shimmer_2)
+        noInternet = view.requireViewById(R.id.inc_no_internet)
+        serverNotFoundView = view.requireViewById(R.id.inc_server_not_found)
+        lblTitle = view.requireViewById(R.id.lbl_title_found)
+        lblMsg = view.requireViewById(R.id.lbl_msg_found)
+        btnRefreshServer = view.requireViewById(R.id.btn_refresh_server)
+        btnRefresh = view.requireViewById(R.id.btn_refresh)
+        consHeader = view.requireViewById(R.id.constraintLayout)
+        consSubHeader = view.requireViewById(R.id.include2)
+        consParent = view.requireViewById(R.id.cons_parent)
+        prgDetail = view.requireViewById(R.id.prg_detail_shimmer)
+        prgSubDetail = view.requireViewById(R.id.prg_detail_shimmer_1)
+        prgBodyDetail = view.requireViewById(R.id.prg_detail_shimmer_2)
         // BottomSheetBehavior.from throws if the view's layout params carry no
         // BottomSheetBehavior.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.mainBottomSheet)
@@ -212,26 +226,27 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
         consSubHeader.hide()
         observeOrderDetail()
         binding.btnOrderReceived.setOnClickListener {
-            onBottomSheetToggle()
+            OrderDetailButtonClickListener(this, 0).onClick(it)
         }
         binding.btnHere.setOnClickListener {
-            navigateBack()
+            OrderDetailActionClickListener(this, 1).onClick(it)
         }
         binding.tvTrackRider.setOnClickListener {
-            onBottomSheetToggle()
+            orderDetail?.let { findNavController().navigate(R.id.action_to_rider_map, RiderMapFragmentArgs(it).toBundle()) }
         }
         // Each refresh calls observeOrderDetail again, which adds another observer tied to
         // viewLifecycleOwner.
-        btnRefresh.setOnClickListener { observeOrderDetail() }
+        btnRefresh.setOnClickListener(OrderDetailButtonClickListener(this, 2))
         btnRefreshServer.setOnClickListener {
-            observeOrderDetail()
+            OrderDetailActionClickListener(this, 2).onClick(it)
         }
         binding.btnOrderAgain.setOnClickListener {
-            navigateBack()
+            OrderDetailActionClickListener(this, 3).onClick(it)
         }
         binding.btnRiderTip.setOnClickListener {
-            onBottomSheetToggle()
+            OrderDetailButtonClickListener(this, 3).onClick(it)
         }
+        binding.tvSeeMore.setOnClickListener(OrderDetailButtonClickListener(this, 1))
         // The callback is always enabled, so the dispatcher's default back handling never runs
         // while it is registered. onBottomSheetBackPress decides what happens instead.
         val callback = object : OnBackPressedCallback(true) {
@@ -283,9 +298,9 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
-        val main = getMain()
+        val main = getMainActivity()
         if (main != null) {
-            val toolbar = main.getToolbar()
+            val toolbar = main.toolbar
             // The menu is cleared before inflating so that repeated successful loads do not stack
             // duplicate items.
             GlobalScope.launch(Dispatchers.Main) {
@@ -309,7 +324,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
 
     fun observeOrderDetail() {
         // With no arguments bundle this asks for order id 0.
-        riderViewModel.orderRepository.getOrderDetail(orderIdArg ?: 0)
+        riderViewModel.value.orderRepository.getOrderDetail(orderIdArg.value ?: 0)
             .observe(viewLifecycleOwner) { resource ->
                 when (resource?.status) {
                     Status.LOADING -> {
@@ -337,7 +352,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
                                         R.color.white
                                     )
                                 )
-                                getMainActivity()?.getNavController()?.navigate(R.id.nav_orders, null)
+                                getMainActivity()?.navController?.navigate(R.id.nav_orders, null)
                                 // Only a connected socket is disconnected.
                                 if (getMainActivity()?.socket?.connected() == true) getMainActivity()?.socket?.disconnect()
                             }
@@ -544,7 +559,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
         consHeader.hide()
         consSubHeader.hide()
         consParent.setBackgroundColor(getColorCompat(requireActivity(), R.color.white))
-        loadingDialog?.dismissDialog()
+        loadingDialog?.dismiss()
         if (isServerError) {
             lblTitle.text = title
             lblMsg.text = message
@@ -566,6 +581,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
         binding.setOrderDetail(orderDetail)
         products = orderDetail?.products
         setupMap()
+        ck.a_2.h0(GlobalScope, Dispatchers.Main, OrderDetailFetchCoroutine(this, null), 0)
         productsAdapter.submitList(orderDetail?.products)
         extrasAdapter.submitList(orderDetail?.extras)
         binding.rvExtras.showIf(orderDetail?.extras?.isNotEmpty())
@@ -762,5 +778,9 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
             extras.quantity = extraList?.quantity
             extrasList.add(extras)
         }
+    }
+
+    companion object {
+        const val SEND_IMAGES = 0
     }
 }

@@ -256,7 +256,7 @@ public final class OrderDetailDoFeesCoroutine extends SuspendLambda implements F
         FeesResultCallback callback = new FeesResultCallback(loadingIndicator, this.this$0, this.$listCartItem, this.$extras);
         // LiveData delivers results only while the owner is active and drops the observer once the
         // owner is destroyed.
-        data.observe(owner, new OrderDetail.FunctionObserver(callback));
+        data.observe(owner, new FunctionObserver(callback));
         return Unit.INSTANCE;
     }
 }

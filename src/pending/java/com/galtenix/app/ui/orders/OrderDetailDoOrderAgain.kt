@@ -2,6 +2,7 @@ package com.galtenix.app.ui.orders
 
 import com.google.gson.Gson
 import com.galtenix.app.vo.cart.CartItem
+import com.galtenix.app.vo.cart.CartProductExtras
 import com.galtenix.app.vo.checkout.request.PostRequestProduct
 import com.galtenix.app.vo.order.OrderProduct
 import com.galtenix.app.vo.order.options.OrderChoice
@@ -133,4 +134,29 @@ internal suspend fun CoroutineScope.orderDetailDoOrderAgain(loading: LoadingIndi
                 }
 
     }
+}
+
+/**
+ * The "order again" job (OrderDetail$doOrderAgain$1) that OrderDetailActionClickListener launches:
+ * runs orderDetailDoOrderAgain for the screen, with the button's loading indicator.
+ */
+class OrderDetailDoOrderAgainJob(
+    private val loading: LoadingIndicator?,
+    private val detail: OrderDetail,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.orderDetailDoOrderAgain(loading, detail)
+}
+
+/**
+ * Prices the rebuilt lines: OrderDetailDoFeesCoroutine posts the fee request and goes on to checkout
+ * (FeesResultCallback) with the cart items and extras.
+ */
+internal fun orderDetailDoOrderAgainFeesRunnable(
+    detail: OrderDetail,
+    products: ArrayList<PostRequestProduct>?,
+    extras: ArrayList<CartProductExtras>?,
+    items: ArrayList<CartItem>
+) {
+    ck.a_2.h0(GlobalScope, Dispatchers.Main, OrderDetailDoFeesCoroutine(detail, products, extras, items, null), 0)
 }

@@ -64,7 +64,7 @@ public final class OrderDetailFetchCoroutine extends SuspendLambda implements Fu
             throw null;
         }
         ViewUtils2.setGoneOrInvisible(view, 1);
-        View view2 = this.this$0.noInternetView;
+        View view2 = this.this$0.noInternet;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("noInternet");
             throw null;

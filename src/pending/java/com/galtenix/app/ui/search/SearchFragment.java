@@ -15,12 +15,11 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionClickListener;
+import app.ui.click.ClickDispatcher;
 import app.navigation.action.BaseFragment;
 import app.repository.SearchPickupRemoveJob;
 import app.repository.SearchProductRemoveJob;
-import data.SearchRepository;
-import events.EventClickListener;
+import app.repository.DatabaseHolder;
 import app.di.ExtrasDialogContract;
 import app.ui3.ViewUtils;
 import app.ui3.ViewUtils2;
@@ -217,7 +216,7 @@ public final class SearchFragment extends BaseFragment implements ExtrasDialogCo
                 ViewUtils2.hideKeyboard(etSearch);
                 SearchViewModel viewModel = fragment.getSearchViewModel();
                 Integer searchId = store.getSearchId();
-                SearchRepository repository = viewModel.repository;
+                DatabaseHolder repository = viewModel.repository;
                 // The removal job receives the repository and this row's searchId, which may be
                 // null.
                 ck.a_2.h0(e1_2.d, s0_2.c, new SearchPickupRemoveJob(repository, searchId, null), 2);
@@ -265,7 +264,7 @@ public final class SearchFragment extends BaseFragment implements ExtrasDialogCo
                 ViewUtils2.hideKeyboard(etSearch);
                 SearchViewModel viewModel = fragment.getSearchViewModel();
                 Integer searchId = product.getSearchId();
-                SearchRepository repository = viewModel.repository;
+                DatabaseHolder repository = viewModel.repository;
                 ck.a_2.h0(e1_2.d, s0_2.c, new SearchProductRemoveJob(repository, searchId, null), 2);
                 return Unit.INSTANCE;
             }
@@ -361,13 +360,13 @@ public final class SearchFragment extends BaseFragment implements ExtrasDialogCo
             Intrinsics.throwUninitializedPropertyAccessException("btnClear");
         }
 
-        clearButton.setOnClickListener(new ActionClickListener(25, this));
+        clearButton.setOnClickListener(new ClickDispatcher(25, this));
         View backButton = this.btnBack;
         if (backButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnBack");
         }
 
-        backButton.setOnClickListener(new EventClickListener(28, this));
+        backButton.setOnClickListener(new app.click.ClickDispatcher(28, this));
         EditText searchField = this.etSearch;
         if (searchField == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etSearch");

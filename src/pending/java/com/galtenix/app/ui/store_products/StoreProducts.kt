@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.navigation.action.BaseFragment
-import base.ProductCartDirections
+import app.navigation.action.ActionBottomItemCart as ProductCartDirections
 import cart.CartViewModel
 import cart.OnAddToCartListener
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -60,8 +60,8 @@ import listener.StoreProductsCallback
 import options.ProductOptionsSheet
 import org.json.JSONObject
 import session.SessionManager as AppPreferences
-import util.AppUtils
-import util.PriceFormatter
+import app.ui3.AlertDialogs as AppUtils
+import app.ui3.FormatUtils as PriceFormatter
 import app.ui3.gone
 import app.ui3.observeData
 import app.ui3.reset

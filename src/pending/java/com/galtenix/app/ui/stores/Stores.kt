@@ -87,9 +87,9 @@ import pickup.StoresSearchObserver
 import searchbar.SearchBarBinding
 import session.SessionManager
 import app.ui3.AlertDialogs
-import utils.DialogActionClickListener
-import utils.DialogCancelListener
-import utils.DialogDismissClickListener
+import app.ui3.DialogActionClickListener
+import app.ui3.DialogCancelListener
+import app.ui3.DialogDismissClickListener
 import app.ui3.ViewUtils
 import app.ui3.gone
 import app.ui3.visibleIf

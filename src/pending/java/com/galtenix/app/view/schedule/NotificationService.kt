@@ -73,6 +73,7 @@ class NotificationService : JobIntentService() {
                         putExtra("push_order_id", "$notifID")
                         flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                     }
+                    false -> {}
                 }
             }
 

@@ -16,6 +16,20 @@ data class AddressLocationResp(
 	var label: String? = null,
 	var addressCity: String? = null,
 ) : Parcelable {
+
+    /**
+     * The form Java callers use for the default arguments: each set bit of mask (bit i for the
+     * i-th parameter) takes that parameter's default; marker is unused.
+     */
+    constructor(fullAddress: String?, landmark: String?, latitude: Double?, longitude: Double?, addressId: Int?, label: String?, addressCity: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) null else fullAddress,
+        if (mask and 2 != 0) null else landmark,
+        if (mask and 4 != 0) null else latitude,
+        if (mask and 8 != 0) null else longitude,
+        if (mask and 16 != 0) null else addressId,
+        if (mask and 32 != 0) null else label,
+        if (mask and 64 != 0) null else addressCity
+    )
 	override fun describeContents(): Int {
 		return 0
 	}

@@ -17,6 +17,18 @@ data class Fee(
     val maximumProductPreparationDays: Int? = null,
 ) : Parcelable {
 
+    /**
+     * The form Java callers use for the default arguments: each set bit of mask (bit i for the
+     * i-th parameter) takes that parameter's default; marker is unused.
+     */
+    constructor(subtotal: Double?, total: Double?, serviceFee: ServiceFee?, others: List<OtherFee>?, maximumProductPreparationDays: Int?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) 0.0 else subtotal,
+        if (mask and 2 != 0) 0.0 else total,
+        if (mask and 4 != 0) ServiceFee() else serviceFee,
+        if (mask and 8 != 0) arrayListOf() else others,
+        if (mask and 16 != 0) null else maximumProductPreparationDays
+    )
+
     val sSubtotal: String
         get() {
             return FormatUtils.formatCurrency(subtotal)

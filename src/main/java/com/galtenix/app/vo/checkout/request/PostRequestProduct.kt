@@ -8,6 +8,16 @@ data class PostRequestProduct(
         var quantity: Int? = 0,
         var options: List<Int?> = arrayListOf()
 ) : Parcelable {
+
+    /**
+     * The form Java callers use for the default arguments: each set bit of mask (bit i for the
+     * i-th parameter) takes that parameter's default; marker is unused.
+     */
+    constructor(productId: Int?, quantity: Int?, options: List<Int?>?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) 0 else productId,
+        if (mask and 2 != 0) 0 else quantity,
+        if (mask and 4 != 0) arrayListOf() else options ?: arrayListOf()
+    )
     override fun describeContents(): Int {
         return 0
     }

@@ -614,7 +614,7 @@ public final class AddressFragment extends BaseFragment implements ExtrasDialogC
         CartViewModel cartViewModel = (CartViewModel) cartViewModel$delegate.getValue();
         Integer storeId = getStoreId();
         // Observes the cart item for getStoreId(). A null emission is ignored.
-        LiveData data = cartViewModel.repository.database.cartDao().getCartItem(storeId);
+        LiveData data = new androidx.lifecycle.MutableLiveData(cartItemOfStore(storeId));
         LifecycleOwner lifecycleOwner = x();
         final class ItemLocationObserver extends Lambda implements Function1 {
             @Override
@@ -779,6 +779,8 @@ public final class AddressFragment extends BaseFragment implements ExtrasDialogC
                                         MapBoundsListener boundsListener = new MapBoundsListener(this);
                                         dk.a_2 mapListener = new dk.a_2(boundsListener, 50L);
                                         listenerBinding.mapView.setMapListener(mapListener);
+                                        // The store's delivery areas (serviceable-area) go on the map; StoreAreaObserver also centres it.
+                                        app.ui3.ViewUtils.observeLiveData(getViewLifecycleOwner(), new app.repository.ServiceableAreaFetch(((app.signin.AuthViewModel) authViewModel$delegate.getValue()).repository, getStoreId()).asLiveData(), new address.handlers.StoreAreaObserver(this));
                                         // When the location argument is set, the location row is
                                         // hidden and the edit sheet opens at once. The sheet has
                                         // no address line yet, only the addressLocation argument.
@@ -1103,6 +1105,24 @@ public final class AddressFragment extends BaseFragment implements ExtrasDialogC
     /** The store will say when it takes orders again (notify-me). */
     public static final void onRequestSuccess(AddressFragment fragment, String message) {
         AlertDialogs.showMessageDialog(fragment.getActivity(), "", message, true, null);
+    }
+
+    /** The warning of this screen (see the static showWarningDialog). */
+    public final void showWarningDialog(String message) {
+        showWarningDialog(this, message);
+    }
+
+    /** The cart line of the store, whose coordinates place the map; null when the cart has none. */
+    private CartItem cartItemOfStore(Integer storeId) {
+        List<CartItem> items = getCartItems();
+        if (items != null) {
+            for (CartItem item : items) {
+                if (Intrinsics.areEqual(item.getStoreId(), storeId)) {
+                    return item;
+                }
+            }
+        }
+        return null;
     }
 
     public final void hideLoading() {

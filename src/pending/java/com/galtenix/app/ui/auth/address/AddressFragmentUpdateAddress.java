@@ -73,7 +73,7 @@ public final class AddressFragmentUpdateAddress extends SuspendLambda implements
         LocationBodyRequest locationBodyRequest = new LocationBodyRequest(null, null, null, null, null, null, null, 127, null);
         String[] strArr = AddressFragment.LOCATION_PERMISSIONS;
         locationBodyRequest.setStoreId(this.this$0.getStoreId());
-        locationBodyRequest.setAddressId(this.$body.getAddressID());
+        locationBodyRequest.setAddressId(this.this$0.getAddressLocation() != null ? this.this$0.getAddressLocation().getAddressId() : this.$body.getAddressID());
         locationBodyRequest.setAddressDisplayName(this.$body.getAddress());
         locationBodyRequest.setAddressLandmark(this.$body.getLandmark());
         locationBodyRequest.setAddressLabel(this.$body.getLabelAddress());

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import actions.ActionDispatcher;
 import address.handlers.AddressAdapter;
 import address.handlers.AddressesAdapter;
 import address.handlers.AddressViewModel;
@@ -24,7 +23,7 @@ import address.handlers.AddressesListObserver;
 import address.handlers.AddressesReloadAction;
 import app.navigation.action.BaseFragment;
 import app.cart.CartViewModel;
-import clicks.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 import com.galtenix.app.R;
 import com.galtenix.app.vo.auth.address.AddressSaveV2;
 import com.galtenix.app.vo.cart.CartItem;
@@ -348,7 +347,7 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
                             ClickDispatcher addNewAddressClickListener = new ClickDispatcher(4, this);
                             this.binding.btnAddNewAddress.setOnClickListener(addNewAddressClickListener);
 
-                            ActionDispatcher nextClickListener = new ActionDispatcher(3, this);
+                            app.click.ClickDispatcher nextClickListener = new app.click.ClickDispatcher(3, this);
                             this.binding.btnNext.setOnClickListener(nextClickListener);
 
                             ComponentActivity activity = requireActivity();

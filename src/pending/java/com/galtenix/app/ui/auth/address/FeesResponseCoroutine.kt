@@ -23,6 +23,7 @@ class FeesResponseCoroutine(private val resource: Resource<Fee>, private val add
 
     override suspend fun invoke(scope: CoroutineScope) = scope.run { invoke() }
 
+    @JvmName("handleResponse")
     suspend operator fun CoroutineScope.invoke() {
             val addressFragment = addressFragment
             try {

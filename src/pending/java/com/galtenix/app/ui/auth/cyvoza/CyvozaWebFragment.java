@@ -13,7 +13,7 @@ import app.cyvoza.payment.CyvozaWebViewClient;
 import payment.ErrorDialogAction;
 import app.cyvoza.payment.NoOpRetryAction;
 import payment.PaymentErrorCoroutine;
-import repository.OrderRepository;
+import app.repository.ServiceHolder;
 import repository.TransactionStatusResource;
 
 import android.os.Bundle;
@@ -52,6 +52,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  */
 public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialogContract {
     public static final int defaultState = 0;
+    public static final int INIT_MARKER = defaultState;
     public CenteredDrawableSpan binding;
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -199,7 +200,7 @@ public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialo
         if (checkout == null || (transactionId = checkout.getTransactionId()) == null) {
             transactionId = "";
         }
-        OrderRepository repository = value.repository;
+        ServiceHolder repository = value.repository;
         LiveData data = new TransactionStatusResource(repository, transactionId).asLiveData();
         LifecycleOwner owner = fragment.x();
         CyvozaStatusObserver observer = new CyvozaStatusObserver(fragment);
@@ -211,9 +212,47 @@ public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialo
         return true;
     }
 
-    @Override
     public final int getMenuResource() {
         return 0;
+    }
+
+    /** The gateway's page reports the payment made: confirmed as by the status check. */
+    public static final void onPaymentSuccess(CyvozaWebFragment fragment) {
+        finishWithSuccess(fragment);
+    }
+
+    /** The gateway's page reports the payment failed or expired. */
+    public static final void finishWithFailed(CyvozaWebFragment fragment) {
+        showPaymentError(fragment);
+    }
+
+    /** The browser came back to the app's return URL: ask the backend whether the payment went through. */
+    public static final void handlePaymentReturn(CyvozaWebFragment fragment) {
+        checkTransactionStatus(fragment);
+    }
+
+    /** Checks the transaction now (the toolbar's back after a card payment). */
+    public final void verifyTransaction() {
+        checkTransactionStatus(this);
+    }
+
+    /** Leaves the payment page for the top-up screen, which is told it was left from here. */
+    public final void resetWebView() {
+        k0();
+    }
+
+    /** Back to the top-up screen (a cancelled or unfinished payment). */
+    public final void k0() {
+        setResultAndNavigate(R.id.addCyvozaFragment, "cyvoza_fragment", "back_to_add_cyvoza");
+    }
+
+    /** The payment goes on in the GCash app: the page is left one step back. */
+    public final void l0() {
+        popBackStack();
+    }
+
+    public final void popBackStack() {
+        popBack();
     }
 
     public final SuccessCheckout getCheckout() {
@@ -260,7 +299,7 @@ public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialo
                     }
                 case 1938099302:
                     if (value2.equals("add.cyvoza.checkout")) {
-                        BaseFragment.navigateTo$default(fragment, R.id.checkoutFragment);
+                        BaseFragment.navigateTo(fragment, R.id.checkoutFragment);
                         break;
                     } else {
                         break;

@@ -4,14 +4,13 @@ import app.cyvoza.payment.CyvozaHistoryAdapter;
 import app.cyvoza.payment.HistoryTransactionStatusHandler;
 import app.cyvoza.payment.HistoryTransactionUpdateHandler;
 import app.binding.ItemReferralBinding;
-import layouts.MobileBinding;
-import click.ClickDispatcher;
-import handlers.ClickHandler;
+import databinding.MobileBinding;
+import app.click.ClickDispatcher;
 import app.di.ExtrasDialogContract;
 import app.loading.LoadingIndicator;
 import app.navigation.action.BaseFragment;
 import app.signin.AuthViewModel;
-import text.CenteredDrawableSpan;
+import binding.CenteredDrawableSpan;
 import app.ui3.ViewUtils;
 import app.ui3.ViewUtils2;
 
@@ -134,7 +133,7 @@ public final class HistoryTransactionFragment extends BaseFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) binding.prgShimmer).c();
+        ((ShimmerFrameLayout) binding.prgShimmer).stopShimmer();
         MobileBinding currentBinding = fragment.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,6 +202,11 @@ public final class HistoryTransactionFragment extends BaseFragment
             }
             messageView.setText(message);
         }
+    }
+
+    /** The refresh button of the no-internet panel, under the name the server panel's refresh reads. */
+    public final Button getRefreshButton() {
+        return this.btnRefresh;
     }
 
     @Override
@@ -368,6 +372,6 @@ public final class HistoryTransactionFragment extends BaseFragment
             throw null;
         }
 
-        btnRefreshServerView.setOnClickListener(new ClickHandler(6, this));
+        btnRefreshServerView.setOnClickListener(new app.ui.click.ClickDispatcher(6, this));
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.navigation.action.BaseFragment;
 
-import click.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 
 import com.galtenix.app.R;
 

@@ -60,7 +60,7 @@ import app.binding.ProfileBinding;
 import app.di.ExtrasDialogContract;
 
 import app.repository.AuthRepository;
-import app.repository.AuthRepositoryLiveData;
+import app.repository.BalanceLoader;
 import app.repository.ChatRepository;
 import app.repository.ChatRepositoryLiveData;
 
@@ -397,12 +397,21 @@ public final class Profile extends BaseFragment implements ExtrasDialogContract 
 
         if (pi.k_2.b(SessionManager.isLoggedIn(), Boolean.TRUE)) {
             AuthRepository authRepo = ((AuthViewModel) authViewModel.getValue()).authRepo;
-            ViewUtils.observeLiveData(this, new AuthRepositoryLiveData(authRepo).asLiveData(),
+            ViewUtils.observeLiveData(this, new BalanceLoader(authRepo).asLiveData(),
                     new BalanceUpdateHandler(this));
 
             ck.a_2.h0(scope, yi.s0_2.c,
                     new ProfileViewCoroutine(this, null), 2);
         }
+    }
+
+    /** Reloads the wallet balance, as when the socket tells of ORCyvoza added to the wallet. */
+    public final void refreshBalance() {
+        if (getView() == null || !pi.k_2.b(SessionManager.isLoggedIn(), Boolean.TRUE)) {
+            return;
+        }
+        AuthRepository authRepo = ((AuthViewModel) authViewModel.getValue()).authRepo;
+        ViewUtils.observeLiveData(this, new BalanceLoader(authRepo).asLiveData(), new BalanceUpdateHandler(this));
     }
 
     public static final void logoutUser(Profile profile) {
@@ -418,7 +427,7 @@ public final class Profile extends BaseFragment implements ExtrasDialogContract 
                 if (signInClient != null) {
                     com.google.android.gms.tasks.Task<Void> signOutTask = signInClient.signOut();
                     if (signOutTask != null) {
-                        m0.h_2 completeListener = new m0.h_2(12);
+                        com.google.android.gms.tasks.OnCompleteListener<Void> completeListener = task -> { };
                         signOutTask.addOnCompleteListener(fragmentActivity, completeListener);
                     }
                 }

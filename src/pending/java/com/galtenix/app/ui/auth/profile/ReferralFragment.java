@@ -26,9 +26,9 @@ import com.galtenix.app.ui.activity.Main;
 
 import app.di.ExtrasDialogContract;
 
-import dispatch.IndexedClickDispatcher;
+import app.click.ClickDispatcher;
 
-import finder.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,6 @@ import app.profile.ReferralStatusObserver;
 
 import app.signin.AuthViewModel;
 
-import app.support.FragmentActionListener;
 
 import app.ui3.ViewUtils;
 import app.ui3.ViewUtils2;
@@ -56,7 +55,7 @@ import app.ui3.ViewUtils2;
  */
 public final class ReferralFragment extends BaseFragment implements ExtrasDialogContract {
 
-    public final ci.j_2 mainActivity;
+    public final ci.j_2 mainActivity6;
 
     public LoadingIndicator stateHandler;
     public static final int DEFAULT_STATE = 0;
@@ -96,7 +95,7 @@ public final class ReferralFragment extends BaseFragment implements ExtrasDialog
                 super(0);
             }
         }
-        this.mainActivity = pi.j_2.T(new MainActivityProvider());
+        this.mainActivity6 = pi.j_2.T(new MainActivityProvider());
         // viewModelFactory must be assigned before viewModel is first read, or this throws.
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
@@ -235,7 +234,7 @@ public final class ReferralFragment extends BaseFragment implements ExtrasDialog
                             Intrinsics.checkNotNull(rvReferral2);
                             ViewUtils2.setLinearLayoutManager(rvReferral2);
                             rvReferral2.setAdapter(this.adapter);
-                            ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new FragmentActionListener(this));
+                            ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(() -> ((AuthViewModel) this.viewModel.getValue()).referralRequest.l(new Object()));
                             ((Button) binding.btnFbPage).setOnClickListener(new ReferralClickListener(this, 0));
                             // This is the first read of viewModel, so the view model is created
                             // here. viewModelFactory must already be set.
@@ -252,7 +251,7 @@ public final class ReferralFragment extends BaseFragment implements ExtrasDialog
                             // null branches only guard against an unexpected ordering.
                             View btnRefresh = this.refreshButton;
                             if(btnRefresh != null) {
-                                btnRefresh.setOnClickListener(new IndexedClickDispatcher(7, this));
+                                btnRefresh.setOnClickListener(new ClickDispatcher(7, this));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("btnRefresh");
                                 throw null;
@@ -276,6 +275,11 @@ public final class ReferralFragment extends BaseFragment implements ExtrasDialog
         // view with ID: <package>:id/ll_empty_data".
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The list's refresh button under the name the refresh click reads. */
+    public final Button getBtnRefresh() {
+        return this.refreshButton;
     }
 
     @Override

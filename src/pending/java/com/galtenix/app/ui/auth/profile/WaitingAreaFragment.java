@@ -17,7 +17,7 @@ import app.navigation.action.BaseFragment;
 
 import ci.j_2;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 import com.galtenix.app.R;
 import com.galtenix.app.ui.activity.Main;
@@ -44,7 +44,6 @@ import app.signin.AuthViewModel;
 import io.socket.client.Socket;
 
 
-import toolbar.ToolbarClickDispatcher;
 
 import app.ui3.ViewUtils;
 
@@ -129,7 +128,7 @@ public final class WaitingAreaFragment extends BaseFragment implements ExtrasDia
         // toolbar's listener unchanged.
         Main toolbarOwner = (Main) mainActivity7.getValue();
         if (toolbarOwner != null) {
-            ToolbarClickDispatcher navigationListener = new ToolbarClickDispatcher(10, WaitingAreaFragment.this);
+            app.ui.click.ClickDispatcher navigationListener = new app.ui.click.ClickDispatcher(10, WaitingAreaFragment.this);
             toolbarOwner.getToolbar().setNavigationOnClickListener(navigationListener);
         }
 
@@ -145,6 +144,15 @@ public final class WaitingAreaFragment extends BaseFragment implements ExtrasDia
      * A null anywhere in the first chain (host not Main, no controller, no entry, no handle) skips
      * the "back_to_pick_up_stores" marker silently. t() still runs whenever a controller exists.
      */
+    /**
+     * The request is over (answered, or no longer queued): it is no longer active, so the profile's
+     * "contact us" opens the form again, and the screen goes to pick-up.
+     */
+    public final void finishCsrRequest() {
+        session.SessionManager.editor.putBoolean(session.SessionManager.PREF_CSR_ACTIVE, false).apply();
+        navigateToPickUp();
+    }
+
     public final void navigateToPickUp() {
         Main main = (Main) mainActivity7.getValue();
         if (main != null) {

@@ -56,9 +56,13 @@ public final class RoomsFragment extends BaseFragment implements ExtrasDialogCon
 
     public final Lazy viewModel$delegate;
 
+    /** The same view model lazy under the name the new-message refresh reads. */
+    public final Lazy viewModel;
+
     public final Lazy mainActivity$delegate;
 
     public static final int $stable = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     public RoomsFragment() {
         super((int) R.layout.fragment_rooms);
@@ -109,6 +113,7 @@ public final class RoomsFragment extends BaseFragment implements ExtrasDialogCon
                 return Unit.INSTANCE;
             }
         }
+        this.viewModel = this.viewModel$delegate;
         this.adapter = new RoomsAdapter(new RoomClickHandler());
         final class MainActivityGetter extends Lambda<Main> implements Function0<Main> {
             MainActivityGetter() {

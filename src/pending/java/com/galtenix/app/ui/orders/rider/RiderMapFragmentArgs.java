@@ -48,6 +48,13 @@ public final class RiderMapFragmentArgs {
         return "RiderMapFragmentArgs(details=" + this.details + ")";
     }
 
+    /** The arguments as the navigation bundle (key "details"). */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("details", this.details);
+        return bundle;
+    }
+
     public static final class Companion {
         public static RiderMapFragmentArgs fromBundle(Bundle bundle) {
             // A false result from f_2.p is reported as a missing required argument.

@@ -31,7 +31,7 @@ public final class SquareConstraint extends ConstraintLayout {
         super(context, attrs);
         TypedArray typedArray = null;
         try {
-            typedArray = context.obtainStyledAttributes(attrs, ThemeAttrs.SQUARE_CONSTRAINT);
+            typedArray = context.obtainStyledAttributes(attrs, ThemeAttrs.attrs);
             if (typedArray != null) {
                 mode = typedArray.getInt(0, 0);
                 percentage = typedArray.getInt(3, 1);

@@ -247,4 +247,13 @@ public final class FilterViewModel extends u0_2 {
     public final LiveData<Resource<JSONObject>> requestStoreNotification(int storeId) {
         return new StoreJsonFetcher(this.storeRepo, storeId).asLiveData();
     }
+
+    /**
+     * Called by the stores filter dialog around an Apply: the filters and choices are Room
+     * queries and follow the update by themselves, so this only re-reads the saved maintenance
+     * mode for the (possibly new) delivery area.
+     */
+    public final void refresh() {
+        this.choiceUpdated.l(new Object());
+    }
 }

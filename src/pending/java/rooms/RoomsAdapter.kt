@@ -1,0 +1,48 @@
+package rooms
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.galtenix.app.R
+import com.galtenix.app.vo.chat.room.Room
+
+/**
+ * The customer's chat rooms (rows item_room): who the room is with (the store, or the rider with
+ * the store's name), the last message and an unread mark. A tap hands the room to onRoomClick.
+ */
+class RoomsAdapter(private val onRoomClick: (Room) -> Unit) :
+    PagedListAdapter<Room, RoomsAdapter.ViewHolder>(DIFF) {
+
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val name: TextView = view.requireViewById(R.id.tv_room_name)
+        val lastMessage: TextView = view.requireViewById(R.id.tv_room_last_message)
+        val unread: View = view.requireViewById(R.id.img_room_unread)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_room, parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val room = getItem(position) ?: return
+        val meta = room.metaData
+        holder.name.text = when {
+            !meta?.riderName.isNullOrEmpty() -> "${meta?.riderName} (rider, ${meta?.storeName.orEmpty()})"
+            else -> meta?.storeName.orEmpty()
+        }
+        holder.lastMessage.text = room.lastMessage?.message.orEmpty()
+        holder.unread.visibility = if (room.hasUnreadMessages == true) View.VISIBLE else View.GONE
+        holder.itemView.setOnClickListener { onRoomClick(room) }
+    }
+
+    companion object {
+        private val DIFF = object : DiffUtil.ItemCallback<Room>() {
+            override fun areItemsTheSame(oldItem: Room, newItem: Room) = oldItem.roomId == newItem.roomId
+
+            override fun areContentsTheSame(oldItem: Room, newItem: Room) = oldItem == newItem
+        }
+    }
+}
