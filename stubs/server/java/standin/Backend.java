@@ -245,7 +245,7 @@ final class Backend {
         if (times.size() >= 5) throw new Http.Fail(429, "TOO_MANY_REQUESTS", "Too many code requests. Please try again in a few minutes.", null);
         times.add(t);
         Code c = new Code();
-        c.phone = phone; c.purpose = purpose; c.code = String.format("%06d", random.nextInt(1_000_000));
+        c.phone = phone; c.purpose = purpose; c.code = String.format("%05d", random.nextInt(100_000));
         codes.put(purpose + ":" + phone, c); lastCode.put(phone, c.code);
     }
 

@@ -16,19 +16,35 @@ import com.google.android.material.snackbar.Snackbar
 
 // Kotlin forms of the shared view helpers (the screens import them from here).
 
-fun View.gone() = setGoneOrInvisible(1)
+// A missing view (null from findViewById) is left alone.
 
-fun View.hide() = setGoneOrInvisible(1)
+fun View?.gone() {
+    this?.setGoneOrInvisible(1)
+}
 
-fun View.showIf(active: Boolean?) = setVisibleIfTrue(active)
+fun View?.hide() {
+    this?.setGoneOrInvisible(1)
+}
 
-fun View.visibleIf(active: Boolean?) = setVisibleIfTrue(active)
+fun View?.showIf(active: Boolean?) {
+    this?.setVisibleIfTrue(active)
+}
 
-fun View.showIfTrue(active: Boolean?) = setVisibleIfTrue(active)
+fun View?.visibleIf(active: Boolean?) {
+    this?.setVisibleIfTrue(active)
+}
 
-fun View.disable() = disableView()
+fun View?.showIfTrue(active: Boolean?) {
+    this?.setVisibleIfTrue(active)
+}
 
-fun View.enable() = enableView()
+fun View?.disable() {
+    this?.disableView()
+}
+
+fun View?.enable() {
+    this?.enableView()
+}
 
 /** Puts the view back as it was before an animation ran on it. */
 fun View.reset() {

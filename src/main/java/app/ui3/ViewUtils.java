@@ -143,7 +143,7 @@ public final class ViewUtils {
     /**
      * Each call registers a new wrapper around body.
      */
-    public static final <T, L extends LiveData<T>> void observeLiveData(LifecycleOwner owner, L liveData, Function1<? super T, Unit> body) {
+    public static final <T, L extends LiveData<T>> void observeLiveData(LifecycleOwner owner, L liveData, Function1<? super T, ?> body) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         Intrinsics.checkNotNullParameter(body, "body");

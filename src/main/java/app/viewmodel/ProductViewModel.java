@@ -50,14 +50,20 @@ public final class ProductViewModel extends u0_2 {
     public final a0_2<FilterProductTrig> filterRequest;
     public final a0_2<SearchFilterData> searchRequest;
     public final LiveData productsPaging;
-    public final LiveData productsStatus;
+    public final LiveData<com.galtenix.app.vo.NetworkStatus> productsStatus;
     public final LiveData filterPaging;
-    public final LiveData filterStatus;
+    public final LiveData<com.galtenix.app.vo.NetworkStatus> filterStatus;
     public final LiveData searchPaging;
-    public final LiveData searchStatus;
+    public final LiveData<com.galtenix.app.vo.NetworkStatus> searchStatus;
 
     /** Whether the store's products show as a list rather than as pages; pages by default. */
     public final androidx.lifecycle.MutableLiveData<Boolean> isListMode = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+
+    /** isListMode under the name the product screen's page animation uses. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isListView = this.isListMode;
+
+    /** Whether the store's product hint is on screen (the products screen's search and refresh reset it). */
+    public final a0_2<Boolean> hintVisible = new a0_2<>();
 
     /** The last store loaded for the screen (its resource), set by onStoreLoaded. */
     public final a0_2<Object> store = new a0_2<>();

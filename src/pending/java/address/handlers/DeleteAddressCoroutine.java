@@ -41,7 +41,7 @@ public final class DeleteAddressCoroutine extends ji.h_2 implements oi.p_2<Objec
         // changes in between, another address can be picked, or the index can fall out of range.
         addressId = addressesFragment.addresses.get(i).getAddressId();
 
-        AddressViewModel addressViewModel = (AddressViewModel) addressesFragment.cartViewModel.getValue();
+        AddressViewModel addressViewModel = (AddressViewModel) addressesFragment.addressViewModel.getValue();
         // A null addressId is sent as 0.
         int intValue = addressId != null ? addressId.intValue() : 0;
 

@@ -51,11 +51,11 @@ import app.profile.WaitingAreaSubscribeAction
 import app.location.StoreMarkerInfoWindow
 import session.SessionManager
 import app.binding.openMain
-import app.util.getTextString
-import app.util.initIntegerTextViewProgress
-import app.util.setVisibleIfTrue
-import app.util.showCustomDialog
-import app.util.validateRequired
+import app.ui3.ViewUtils2.getTextString
+import app.ui3.ViewUtils2.createTextViewState as initIntegerTextViewProgress
+import app.ui3.ViewUtils2.setVisibleIfTrue
+import app.ui3.AlertDialogs.showCustomDialog
+import app.ui3.ViewUtils2.validateRequired
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -156,7 +156,7 @@ class ClickDispatcher(
                   deliveryFeeCheckout.storeId = storeId
                   // Every order in the request shares the one session cart id.
                   deliveryFeeCheckout.orderCartId = SessionManager.getOrderCartId()
-                  deliveryFeeCheckout.products = products.toList()
+                  deliveryFeeCheckout.products = products
                   // When cartExtras has no value, extras is null rather than empty.
                   deliveryFeeCheckout.extras = extrasForStore
                   orders.add(deliveryFeeCheckout)
@@ -194,7 +194,7 @@ class ClickDispatcher(
                   val deliveryFeeCheckout = DeliveryFeeCheckout()
                   deliveryFeeCheckout.storeId = storeId
                   deliveryFeeCheckout.orderCartId = SessionManager.getOrderCartId()
-                  deliveryFeeCheckout.products = products.toList()
+                  deliveryFeeCheckout.products = products
                   deliveryFeeCheckout.extras = extrasForStore
                   orders.add(deliveryFeeCheckout)
                 }

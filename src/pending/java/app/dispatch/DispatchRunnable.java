@@ -9,100 +9,46 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.t0_2;
-
-import appevents.AccessTokenAppIdPair;
-import appevents.AppEvent;
-import appevents.AppEventQueue;
-import appevents.AppEventStore;
-import appevents.AppEventsLoggerImpl;
-import appevents.FlushBehavior;
-import appevents.FlushReason;
-import appevents.SessionEventsState;
-import appevents.UserDataStore;
-
-import appeventsinternal.AppEventsLoggerUtility;
-
-import app.binding.OrderDetailBinding;
-
-import codeless.CodelessEventLogger;
-import codeless.ViewIndexer;
-
-import collections.ListHelpers;
-
-import com.galtenix.app.db.AppDatabase;
 import com.galtenix.app.ui.orders.OrderDetail;
 import com.galtenix.app.ui.orders.rider.RiderMapFragment;
 import com.galtenix.app.vo.cart.CartItem;
-import com.galtenix.app.vo.location.SocketLocation;
 import com.galtenix.app.vo.search.SearchProduct;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
-
-import constraints.ConstraintListener;
-
-import crashshield.CrashShieldHandler;
 
 import app.dao.CartItemDao;
 import app.dao.CurrentOrderDao;
 import app.dao.CustomerAddressDao;
 
-import eventstore.AppEventCollection;
-
-import fonts.FontListener;
-
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.TimeUnit;
 
-import json.JsonMapper;
-
-import layouts.ViewBindingHolder;
-
-import login.LoginLogger;
-
-import mapoverlays.MapOverlay;
-
-import markers.BaseMarkerOverlay;
-import markers.MarkerListOverlay;
-
-import ondeviceprocessing.OnDeviceProcessingManager;
-import ondeviceprocessing.RemoteServiceWrapper;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.osmdroid.views.MapView;
 
-import persistence.SerialTaskExecutor;
-
-import repository.CardRepository;
 import app.repository.CartRepo;
 import app.repository.DatabaseHolder;
 import app.repository.RepositoryDeps;
 
-import sdk.AccessTokenManager;
-import sdk.FacebookException;
-import sdk.FacebookSdk;
-import sdk.GraphRequest;
-import sdk.GraphRequestBatch;
-import sdk.GraphResponse;
-import sdk.LoggingBehavior;
-
-import sdkinternal.AttributionIdentifiers;
-import sdkinternal.Logger;
-
-import suggestedevents.ViewWatcher;
-
-import support.DeviceIds;
-
-import trackers.ConstraintTracker;
-
-import work.StartStopToken;
-import work.WorkLauncher;
-
-import worktimeout.TimeLimiter;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.util.Consumer;
+import androidx.room.InvalidationTracker;
+import androidx.work.WorkManager;
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestBatch;
+import com.facebook.GraphResponse;
+import com.facebook.appevents.AppEventsLogger;
+import com.galtenix.app.vo.order.RiderCoordinate;
+import com.google.gson.Gson;
+import java.util.Collection;
+import java.util.UUID;
+import org.osmdroid.bonuspack.clustering.RadiusMarkerClusterer;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import app.repository.ServiceHolder;
+import viewbinding.OtherApiCall;
 
 /**
  * Runnable holding two captured values; the task number picks the work done with them in {@link #run()}.
@@ -133,13 +79,14 @@ public final class DispatchRunnable implements Runnable {
         switch (taskType) {
 
             case 0:
-                ((FontListener) target).onFontLoaded((Typeface) payload);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
                 break;
 
             case 1: {
-                androidx.fragment.app.h_2.b_2 transitionInfo = (androidx.fragment.app.h_2.c_2) target;
-                t0_2.b_2 operation = (t0_2.b_2) payload;
-                transitionInfo.a();
+                // The transition's end: the fragment library's own completion of its effect.
+                Runnable completeEffect = (Runnable) target;
+                Object operation = payload;
+                completeEffect.run();
                 // Priority 2 is Log.VERBOSE, so this call is made only when verbose logging is
                 // enabled for the tag.
                 if (Log.isLoggable("FragmentManager", 2)) {
@@ -149,117 +96,59 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 2: {
-                t0_2 controller = (t0_2) target;
-                t0_2.a_2 operation = (t0_2.a_2) payload;
+                Collection<?>[] operations = (Collection<?>[]) target;
                 // The operation is removed from both collections, so neither of them keeps it.
-                controller.b.remove(operation);
-                controller.c.remove(operation);
+                for (Collection<?> collection : operations) {
+                    collection.remove(payload);
+                }
                 break;
             }
 
             case 4: {
-                androidx.databinding.a_2 tracker = (androidx.databinding.a_2) target;
+                InvalidationTracker tracker = (InvalidationTracker) target;
                 String[] tables = (String[]) payload;
-                tracker.getClass();
-                Arrays.copyOf(tables, tables.length);
-                throw null;
+                // Another instance changed these tables: their observers here are told.
+                tracker.notifyObserversByTableNames(tables);
+                break;
             }
 
             case 5: {
                 Runnable command = (Runnable) target;
-                SerialTaskExecutor executor = (SerialTaskExecutor) payload;
+                Runnable scheduleNext = (Runnable) payload;
                 // The finally block moves the executor on to its next task even if this command
                 // throws, so one failing task cannot stall the queue.
                 try {
                     command.run();
                 } finally {
-                    executor.scheduleNext();
+                    scheduleNext.run();
                 }
                 break;
             }
 
             case 6: {
-                TimeLimiter timeLimiter = (TimeLimiter) target;
-                StartStopToken token = (StartStopToken) payload;
-                ((WorkLauncher) timeLimiter.launcher).stopWork(token, 3);
+                // The work ran out of time: it is stopped.
+                ((WorkManager) target).cancelWorkById((UUID) payload);
                 break;
             }
 
             case 7: {
-                List listeners = (List) target;
-                ConstraintTracker tracker = (ConstraintTracker) payload;
-                for (ConstraintListener listener : (List<ConstraintListener>) listeners) {
-                    listener.onConstraintChanged(tracker.currentState);
+                // Each listener is told the constraint's current state.
+                for (Consumer<Object> listener : (List<Consumer<Object>>) target) {
+                    listener.accept(payload);
                 }
                 break;
             }
 
             case 8: {
-                AccessTokenManager tokenManager = (AccessTokenManager) target;
-                androidx.activity.g_2.k(payload);
-                tokenManager.refreshCurrentAccessToken();
+                AccessToken.refreshCurrentAccessTokenAsync();
                 break;
             }
 
             case 9: {
                 Context applicationContext = (Context) target;
                 String applicationId = (String) payload;
-                FacebookSdk sdk = FacebookSdk.INSTANCE;
-                // The whole install publish is skipped while the SDK object is marked as crashing.
-                // Any Throwable from it is reported to the crash shield and does not propagate.
-                if (!CrashShieldHandler.isObjectCrashing(sdk)) {
-                    try {
-                        try {
-                            AttributionIdentifiers identifiers =
-                                    AttributionIdentifiers.Companion.getAttributionIdentifiers(applicationContext);
-                            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(
-                                    "com.facebook.sdk.attributionTracking", 0);
-                            // The key includes the application id, so each id keeps its own ping
-                            // record in the same preferences file.
-                            String pingKey = "ping" + applicationId;
-                            // Zero means no install ping has been recorded for this application
-                            // id.
-                            long lastPing = sharedPreferences.getLong(pingKey, 0L);
-                            JSONObject publishParams;
-                            try {
-                                // lets the JSONException handler below compile
-                                if (false) {
-                                    throw (JSONException) null;
-                                }
-                                publishParams = AppEventsLoggerUtility.getJSONObjectForGraphAPICall(
-                                        AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT, identifiers,
-                                        DeviceIds.getAnonymousAppDeviceGuid(applicationContext),
-                                        FacebookSdk.getLimitEventAndDataUsage(applicationContext), applicationContext);
-                            } catch (JSONException e1) {
-                                throw new FacebookException("An error occurred while publishing install.", e1);
-                            }
-                            String installReferrer = AppEventsLoggerImpl.Companion.getInstallReferrer();
-                            if (installReferrer != null) {
-                                publishParams.put("install_referrer", installReferrer);
-                            }
-                            // An id of "123" gives the path "123/activities".
-                            String publishUrl = String.format("%s/activities",
-                                    Arrays.copyOf(new Object[]{applicationId}, 1));
-                            GraphRequest publishRequest =
-                                    GraphRequest.Companion.newPostRequest(null, publishUrl, publishParams, null);
-                            // The install request is built on every run but sent only when no ping
-                            // time is stored for this id, since the && skips executeAndWait
-                            // otherwise. The time is saved only after a response with no error, so
-                            // a failed attempt is tried again on a later run.
-                            if (lastPing == 0L && publishRequest.executeAndWait().error == null) {
-                                SharedPreferences.Editor editor = sharedPreferences.edit();
-                                editor.putLong(pingKey, System.currentTimeMillis());
-                                editor.apply();
-                                Logger.Companion.log(LoggingBehavior.APP_EVENTS, FacebookSdk.TAG,
-                                        "MOBILE_APP_INSTALL has been logged");
-                            }
-                        } catch (Exception e1) {
-                            // publishing the install is best effort
-                        }
-                    } catch (Throwable e1) {
-                        CrashShieldHandler.handleThrowable(sdk, e1);
-                    }
-                }
+                // Publishes the install once per application id (the SDK keeps the ping record).
+                FacebookSdk.publishInstallAsync(applicationContext, applicationId);
                 break;
             }
 
@@ -274,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                     callback.onCompleted((GraphResponse) response);
                 }
                 for (GraphRequestBatch.Callback batchCallback
-                        : (ArrayList<GraphRequestBatch.Callback>) requests.callbacks) {
+                        : requests.getCallbacks()) {
                     batchCallback.onBatchCompleted(requests);
                 }
                 break;
@@ -282,92 +171,41 @@ public final class DispatchRunnable implements Runnable {
 
             case 11: {
                 GraphRequestBatch.Callback callback = (GraphRequestBatch.Callback) target;
-                ((GraphRequestBatch.OnProgressCallback) callback).onBatchProgress();
+                Object[] progress = (Object[]) payload;
+                ((GraphRequestBatch.OnProgressCallback) callback).onBatchProgress((GraphRequestBatch) progress[0], (Long) progress[1], (Long) progress[2]);
                 break;
             }
 
             case 12: {
-                AccessTokenAppIdPair accessTokenAppId = (AccessTokenAppIdPair) target;
-                AppEvent appEvent = (AppEvent) payload;
-                if (!CrashShieldHandler.isObjectCrashing(AppEventQueue.class)) {
-                    try {
-                        AppEventCollection collection = AppEventQueue.appEventCollection;
-                        // Adds to the shared collection are serialized on the collection itself.
-                        // When no state exists for this pair, the event is dropped. The count
-                        // check below reads outside this lock.
-                        synchronized (collection) {
-                            SessionEventsState eventsState = collection.getSessionEventsState(accessTokenAppId);
-                            if (eventsState != null) {
-                                eventsState.addEvent(appEvent);
-                            }
-                        }
-                        // Unless flushing is explicit only, an event count above the threshold
-                        // flushes at once. Otherwise a single flush is scheduled 15 seconds out. A
-                        // non-null scheduledFuture means one is already pending, so no second one
-                        // is added.
-                        if (AppEventsLoggerImpl.Companion.getFlushBehavior() != FlushBehavior.EXPLICIT_ONLY
-                                && AppEventQueue.appEventCollection.getEventCount()
-                                > AppEventQueue.NUM_LOG_EVENTS_TO_TRY_TO_FLUSH_AFTER) {
-                            AppEventQueue.flushAndWait(FlushReason.EVENT_THRESHOLD);
-                        } else if (AppEventQueue.scheduledFuture == null) {
-                            AppEventQueue.scheduledFuture = AppEventQueue.singleThreadExecutor.schedule(
-                                    AppEventQueue.flushRunnable, 15L, TimeUnit.SECONDS);
-                        }
-                    } catch (Throwable e1) {
-                        CrashShieldHandler.handleThrowable(AppEventQueue.class, e1);
-                    }
-                }
+                // An app event for the queue: the logger adds it and flushes as its flush behaviour says.
+                AppEventsLogger logger = (AppEventsLogger) target;
+                Object[] event = (Object[]) payload;
+                logger.logEvent((String) event[0], (Bundle) event[1]);
                 break;
             }
 
             case 13: {
-                AccessTokenAppIdPair accessTokenAppId = (AccessTokenAppIdPair) target;
-                SessionEventsState appEvents = (SessionEventsState) payload;
-                if (!CrashShieldHandler.isObjectCrashing(AppEventQueue.class)) {
-                    try {
-                        // Persists this pair's pending events. A failure is reported to the crash
-                        // shield and does not propagate.
-                        AppEventStore.persistEvents(accessTokenAppId, appEvents);
-                    } catch (Throwable e1) {
-                        CrashShieldHandler.handleThrowable(AppEventQueue.class, e1);
-                    }
-                }
+                // Persists the logger's pending events.
+                ((AppEventsLogger) target).flush();
                 break;
             }
 
             case 14: {
                 String key = (String) target;
                 String value = (String) payload;
-                if (!CrashShieldHandler.isObjectCrashing(UserDataStore.class)) {
-                    try {
-                        // The store is initialized on first use before the write, which blocks
-                        // this thread until it is ready. SharedPreferences.apply then writes to
-                        // disk asynchronously.
-                        if (!UserDataStore.initialized.get()) {
-                            UserDataStore.INSTANCE.initAndWait();
-                        }
-                        SharedPreferences sharedPreferences = UserDataStore.sharedPreferences;
-                        sharedPreferences.edit().putString(key, value).apply();
-                    } catch (Throwable e1) {
-                        CrashShieldHandler.handleThrowable(UserDataStore.class, e1);
-                    }
-                }
+                // One field of the user data sent with app events.
+                AppEventsLogger.setUserData("em".equals(key) ? value : null, "fn".equals(key) ? value : null,
+                        "ln".equals(key) ? value : null, "ph".equals(key) ? value : null, "db".equals(key) ? value : null,
+                        "ge".equals(key) ? value : null, "ct".equals(key) ? value : null, "st".equals(key) ? value : null,
+                        "zp".equals(key) ? value : null, "country".equals(key) ? value : null);
                 break;
             }
 
             case 15: {
                 View view = (View) target;
-                ViewWatcher watcher = (ViewWatcher) payload;
-                if (!CrashShieldHandler.isObjectCrashing(ViewWatcher.class)) {
-                    try {
-                        // Only EditText views are passed to the watcher; all other views are
-                        // ignored.
-                        if (view instanceof EditText) {
-                            watcher.processView(view);
-                        }
-                    } catch (Throwable e1) {
-                        CrashShieldHandler.handleThrowable(ViewWatcher.class, e1);
-                    }
+                // Only EditText views are passed on; all other views are ignored.
+                if (view instanceof EditText) {
+                    ((Consumer<View>) payload).accept(view);
                 }
                 break;
             }
@@ -375,91 +213,41 @@ public final class DispatchRunnable implements Runnable {
             case 16: {
                 String eventName = (String) target;
                 Bundle parameters = (Bundle) payload;
-                if (!CrashShieldHandler.isObjectCrashing(CodelessEventLogger.class)) {
-                    try {
-                        // Each event is logged through a new logger built on the application
-                        // context.
-                        Context context = FacebookSdk.getApplicationContext();
-                        new AppEventsLoggerImpl(context, null).logEvent(eventName, parameters);
-                    } catch (Throwable e1) {
-                        CrashShieldHandler.handleThrowable(CodelessEventLogger.class, e1);
-                    }
-                }
+                // Each event is logged through a new logger built on the application context.
+                AppEventsLogger.newLogger(FacebookSdk.getApplicationContext()).logEvent(eventName, parameters);
                 break;
             }
 
             case 17: {
-                ViewIndexer viewIndexer = (ViewIndexer) target;
+                Timer[] timer = (Timer[]) target;
                 TimerTask indexingTask = (TimerTask) payload;
-                if (!CrashShieldHandler.isObjectCrashing(ViewIndexer.class)) {
-                    try {
-                        try {
-                            // Any previous timer is cancelled first, so only one indexing timer
-                            // runs for this indexer at a time.
-                            Timer currentTimer = viewIndexer.indexingTimer;
-                            if (currentTimer != null) {
-                                currentTimer.cancel();
-                            }
-                            viewIndexer.previousDigest = null;
-                            Timer timer = new Timer();
-                            // A TimerTask can be scheduled only once; passing one that was already
-                            // scheduled or cancelled makes Timer throw IllegalStateException,
-                            // which the catch below absorbs. The task runs at once, then every
-                            // 1000 ms.
-                            timer.scheduleAtFixedRate(indexingTask, 0L, 1000L);
-                            viewIndexer.indexingTimer = timer;
-                        } catch (Exception e2) {
-                            // indexing is restarted on the next interaction
-                        }
-                    } catch (Throwable e2) {
-                        CrashShieldHandler.handleThrowable(ViewIndexer.class, e2);
-                    }
+                // Any previous timer is cancelled first, so only one indexing timer runs at a time;
+                // the task runs at once, then every 1000 ms.
+                if (timer[0] != null) {
+                    timer[0].cancel();
                 }
+                timer[0] = new Timer();
+                timer[0].scheduleAtFixedRate(indexingTask, 0L, 1000L);
                 break;
             }
 
             case 18: {
                 String applicationId = (String) target;
-                AppEvent event = (AppEvent) payload;
-                if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager.class)) {
-                    try {
-                        // The single event is wrapped in a list for the batch send.
-                        List events = ListHelpers.listOf(event);
-                        // Nested shields: a failure inside the send is reported against
-                        // RemoteServiceWrapper, and anything else against
-                        // OnDeviceProcessingManager.
-                        if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
-                            try {
-                                RemoteServiceWrapper.INSTANCE.sendEvents(
-                                        RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, applicationId, events);
-                            } catch (Throwable e1) {
-                                CrashShieldHandler.handleThrowable(RemoteServiceWrapper.class, e1);
-                            }
-                        }
-                    } catch (Throwable e1) {
-                        CrashShieldHandler.handleThrowable(OnDeviceProcessingManager.class, e1);
-                    }
-                }
+                Object[] event = (Object[]) payload;
+                // The event goes out through the application's logger.
+                AppEventsLogger.newLogger(FacebookSdk.getApplicationContext(), applicationId).logEvent((String) event[0], (Bundle) event[1]);
                 break;
             }
 
             case 19: {
-                LoginLogger loginLogger = (LoginLogger) target;
                 Bundle bundle = (Bundle) payload;
-                if (!CrashShieldHandler.isObjectCrashing(LoginLogger.class)) {
-                    try {
-                        // Logged implicitly under a fixed heartbeat event name, with the supplied
-                        // bundle as parameters.
-                        loginLogger.logger.logEventImplicitly("fb_mobile_login_heartbeat", bundle);
-                    } catch (Throwable e1) {
-                        CrashShieldHandler.handleThrowable(LoginLogger.class, e1);
-                    }
-                }
+                // Logged under a fixed heartbeat event name, with the supplied bundle as parameters.
+                ((AppEventsLogger) target).logEvent("fb_mobile_login_heartbeat", bundle);
                 break;
             }
 
             case 20: {
-                CardRepository repository = (CardRepository) target;
+                ServiceHolder repository = (ServiceHolder) target;
                 List orders = (List) payload;
                 CurrentOrderDao orderDao = repository.database.currentOrderDao();
                 if (orders != null) {
@@ -472,29 +260,23 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 CartRepo repository = (CartRepo) target;
                 CartItem cartItem = (CartItem) payload;
-                // The quantity is written first, then the item is read back and its stored
-                // quantity passed to refreshQuantity. If the item no longer exists, null is
-                // passed.
-                repository.database.cartItemDao().updateQuantity(cartItem.getCartId(), cartItem.getQuantity());
-                AppDatabase database = repository.database;
-                CartItemDao cartItemDao = database.cartItemDao();
-                Integer cartId = cartItem.getCartId();
-                CartItem item = database.cartItemDao().getItem(cartItem.getCartId());
-                cartItemDao.refreshQuantity(cartId, item != null ? item.getQuantity() : null);
+                // The line's quantity is written.
+                CartItemDao cartItemDao = repository.db.cartItemDao();
+                cartItemDao.updateQuantity(cartItem.getCartId(), cartItem.getQuantity());
                 break;
             }
 
             case 22: {
                 CartRepo repository = (CartRepo) target;
                 ArrayList cartData = (ArrayList) payload;
-                repository.database.cartDataDao().insertAll(cartData);
+                repository.db.cartDataDao().insertAll(cartData);
                 break;
             }
 
             case 23: {
                 CartRepo repository = (CartRepo) target;
                 Integer cartId = (Integer) payload;
-                repository.database.cartItemDao().deleteItem(cartId);
+                repository.db.cartItemDao().deleteById(cartId);
                 break;
             }
 
@@ -529,28 +311,15 @@ public final class DispatchRunnable implements Runnable {
             case 27: {
                 Object[] args = (Object[]) target;
                 OrderDetail orderDetail = (OrderDetail) payload;
-                // args[0] must hold the location as JSON text. If it maps to no location, latitude
-                // and longitude are both null when passed to createRiderItem.
-                SocketLocation location = (SocketLocation) new JsonMapper().fromJson(SocketLocation.class,
-                        args[0].toString());
-                Double latitude = location != null ? location.getLat() : null;
-                Double longitude = location != null ? location.getLong() : null;
-                MarkerListOverlay riderMarkers = orderDetail.mMarkersRider;
-                // Index 0 of the rider overlay is replaced in place, so its item list must already
-                // hold at least one entry.
-                riderMarkers.items.set(0, orderDetail.createRiderItem(latitude, longitude));
-                OrderDetailBinding binding = orderDetail.binding;
-                List<MapOverlay> overlays = binding.mapView.getOverlays();
-                BaseMarkerOverlay markers = orderDetail.mMarkers;
-                // The map's overlay list must already have two entries: index 0 for the base
-                // markers and index 1 for the rider markers. List.set throws
-                // IndexOutOfBoundsException otherwise.
-                overlays.set(0, markers);
-                List<MapOverlay> riderOverlays = orderDetail.binding.mapView.getOverlays();
-                BaseMarkerOverlay riderOverlay = orderDetail.mMarkersRider;
-                riderOverlays.set(1, riderOverlay);
-                // A focused index of -1 leaves no rider marker focused before the redraw.
-                orderDetail.mMarkersRider.focusedIndex = -1;
+                // args[0] holds the rider's position as JSON (riderLatitude, riderLongitude); a
+                // missing one puts the marker at 0.0.
+                RiderCoordinate location = new Gson().fromJson(args[0].toString(), RiderCoordinate.class);
+                Double latitude = location != null ? location.getRiderLatitude() : null;
+                Double longitude = location != null ? location.getRiderLongitude() : null;
+                // The rider overlay keeps a single marker: the old one is replaced by the new.
+                RadiusMarkerClusterer riderMarkers = orderDetail.mMarkersRider;
+                riderMarkers.getItems().clear();
+                riderMarkers.add(orderDetail.createRiderMarker(latitude, longitude));
                 // Redraws the map so the moved rider marker is shown.
                 orderDetail.binding.mapView.invalidate();
                 break;
@@ -559,23 +328,15 @@ public final class DispatchRunnable implements Runnable {
             case 28: {
                 Object[] args = (Object[]) target;
                 RiderMapFragment riderMapFragment = (RiderMapFragment) payload;
-                // Same steps as the order-detail case, applied to the fragment's map, whose
-                // binding field needs a cast to MapView.
-                SocketLocation location = (SocketLocation) new JsonMapper().fromJson(SocketLocation.class,
-                        args[0].toString());
-                Double latitude = location != null ? location.getLat() : null;
-                Double longitude = location != null ? location.getLong() : null;
-                MarkerListOverlay riderMarkers = riderMapFragment.mMarkersRider;
-                riderMarkers.items.set(0, riderMapFragment.createRiderItem(latitude, longitude));
-                ViewBindingHolder binding = riderMapFragment.binding;
-                List<MapOverlay> overlays = ((MapView) binding.mapView).getOverlays();
-                BaseMarkerOverlay markers = riderMapFragment.mMarkers;
-                overlays.set(0, markers);
-                List<MapOverlay> riderOverlays = ((MapView) riderMapFragment.binding.mapView).getOverlays();
-                BaseMarkerOverlay riderOverlay = riderMapFragment.mMarkersRider;
-                riderOverlays.set(1, riderOverlay);
-                riderMapFragment.mMarkersRider.focusedIndex = -1;
-                ((MapView) riderMapFragment.binding.mapView).invalidate();
+                // Same steps as the order-detail case, applied to the rider map screen.
+                RiderCoordinate location = new Gson().fromJson(args[0].toString(), RiderCoordinate.class);
+                Double latitude = location != null ? location.getRiderLatitude() : null;
+                Double longitude = location != null ? location.getRiderLongitude() : null;
+                RadiusMarkerClusterer riderMarkers = riderMapFragment.riderMarkers;
+                riderMarkers.getItems().clear();
+                riderMarkers.add(riderMapFragment.createRiderMarker(latitude, longitude));
+                OtherApiCall binding = riderMapFragment.binding;
+                ((MapView) binding.mapView).invalidate();
                 break;
             }
 
@@ -583,14 +344,10 @@ public final class DispatchRunnable implements Runnable {
                 RadialPickerLayout pickerLayout = (RadialPickerLayout) target;
                 // Only the first flag is read, so the array needs at least one element.
                 Boolean[] flags = (Boolean[]) payload;
-                pickerLayout.y = true;
-                com.wdullaer.materialdatetimepicker.time.g_2 selection =
-                        pickerLayout.f = pickerLayout.b(pickerLayout.A, flags[0], false);
-                pickerLayout.d(pickerLayout.f = pickerLayout.e(pickerLayout.getCurrentItemShowing(), selection), true,
-                        pickerLayout.getCurrentItemShowing());
-                RadialPickerLayout.a_2 listener = pickerLayout.h;
-                com.wdullaer.materialdatetimepicker.time.g_2 current = pickerLayout.f;
-                ((com.wdullaer.materialdatetimepicker.time.f_2) listener).s0(current);
+                // The picker selects the time it shows again, with input enabled.
+                pickerLayout.trySettingInputEnabled(flags[0]);
+                pickerLayout.setTime(pickerLayout.getTime());
+                pickerLayout.setCurrentItemShowing(pickerLayout.getCurrentItemShowing(), true);
                 break;
             }
         }

@@ -41,7 +41,7 @@ public final class DisconnectRiderRoomCoroutine extends ji.h_2 implements oi.p_2
             // key, so the payload is just {"get":false}.
             jsonObject.put("orderId", order != null ? order.getOrderId() : null);
             jsonObject.put("get", false);
-            Main main = orderDetail.getMain();
+            Main main = orderDetail.getMainActivity();
             // If main or its apiSocket is null, nothing is sent and the coroutine still completes
             // normally.
             if (main != null) {

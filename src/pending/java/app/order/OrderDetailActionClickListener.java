@@ -72,7 +72,7 @@ public final class OrderDetailActionClickListener implements View.OnClickListene
                 pi.k_2.g(orderDetail, "this$0");
                 Button button2 = orderDetail.btnRefresh;
                 if (button2 != null) {
-                    createTextViewState = ViewUtils2.createTextViewState(button2, null, null, 7);
+                    LoadingIndicator createTextViewState = ViewUtils2.createTextViewState(button2, null, null, 7);
                     createTextViewState.startLoading();
                     // The indicator is kept on orderDetail instead of being passed along, and it
                     // is assigned before observeOrderDetail runs.
@@ -89,7 +89,7 @@ public final class OrderDetailActionClickListener implements View.OnClickListene
                 if (binding != null) {
                     Button button3 = binding.btnOrderAgain;
                     pi.k_2.f(button3, "btnOrderAgain");
-                    createTextViewState = ViewUtils2.createTextViewState(button3, null, "PROCESSING...", 3);
+                    LoadingIndicator createTextViewState = ViewUtils2.createTextViewState(button3, null, "PROCESSING...", 3);
                     createTextViewState.startLoading();
                     yi.e1_2 appCoroutineScope = yi.e1_2.d;
                     fj.c_2 defaultDispatcher = yi.s0_2.a;

@@ -370,6 +370,11 @@ public final class OrderListFragment extends n_2 implements ExtrasDialogContract
         showErrorState(this, message, isNetworkError, 1);
     }
 
+    /** The refresh button (the click dispatcher's name). */
+    public final Button getBtnRefresh() {
+        return refreshButton;
+    }
+
     public final Main getMainActivity() {
         // Returns null when the host activity is not Main.
         return (Main) mainActivityProvider.getValue();

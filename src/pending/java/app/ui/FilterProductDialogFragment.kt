@@ -11,14 +11,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.l_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di.ExtrasDialogContract
-import app.livedata.observeLiveData
+import app.ui3.observeLiveData
 import app.ui.addons.FilterChipClickListener
 import app.viewmodel.ProductViewModel
 import com.google.android.flexbox.FlexboxLayout
@@ -33,10 +33,10 @@ import kotlinx.coroutines.runBlocking
  * onApply receives the distinct selected ids and whether Reset was pressed.
  */
 class FilterProductDialogFragment(
-    val initialSelectedIds: MutableList<Int>,
-    private val selectedChoices: ArrayList<FilterProductChoice>?,
+    val initialSelectedIds: MutableList<Int?>?,
+    @JvmField val selectedChoices: ArrayList<FilterProductChoice>?,
     private val onApply: (List<Int>, Boolean) -> Unit
-) : DialogFragment(), ExtrasDialogContract {
+) : l_2(), ExtrasDialogContract {
     lateinit var closeButton: ImageView
     lateinit var chipsLayout: LinearLayout
     lateinit var resetButton: TextView
@@ -57,7 +57,7 @@ class FilterProductDialogFragment(
         super.onActivityCreated(savedInstanceState)
         observeLiveData(
             this,
-            viewModel.getFilterProducts()
+            viewModel.filterProducts
         ) { filterProducts ->
             if (filterProducts != null) {
                 // An "icon" product fills the title and horizontal list; a "chip" product adds a
@@ -117,7 +117,7 @@ class FilterProductDialogFragment(
                                             chipGroup,
                                             index,
                                             this,
-                                            chip
+                                            chip, 1
                                         )
                                     )
                                     chipGroup.addView(chip)
@@ -254,5 +254,6 @@ class FilterProductDialogFragment(
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val STABILITY_FLAGS = 0
     }
 }

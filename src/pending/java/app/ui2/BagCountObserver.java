@@ -57,13 +57,13 @@ public final class BagCountObserver implements androidx.lifecycle.b0_2 {
         } else {
             StoreProducts products = (StoreProducts) fragment;
             List list = (List) obj;
-            TextView tvBagCount = products.tvBagCount;
+            TextView tvBagCount = products.lblBagCount;
             if (tvBagCount == null) {
                 k_2.n("tvBagCount");
                 throw null;
             }
             ViewUtils2.setVisibleIfTrue(tvBagCount, !((Collection) list).isEmpty());
-            TextView tvBagCount1 = products.tvBagCount;
+            TextView tvBagCount1 = products.lblBagCount;
             if (tvBagCount1 == null) {
                 k_2.n("tvBagCount");
                 throw null;

@@ -29,7 +29,7 @@ public final class CartActionRunnable implements Runnable {
         } else {
             fj.c_2 defaultDispatcher = yi.s0_2.a;
             // For action 0, the add-to-cart coroutine is the only launch.
-            ck.a_2.h0(scope, dj.q_2.a, new StoreProducts.AddToCartCoroutine(fragment, cart, null), 2);
+            ck.a_2.h0(scope, dj.q_2.a, new com.galtenix.app.ui.store_products.AddCartAction(fragment, cart, null), 2);
         }
     }
 }

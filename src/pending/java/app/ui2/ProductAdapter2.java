@@ -43,6 +43,8 @@ public final class ProductAdapter2 extends m1.j_2<Product, RecyclerView.ViewHold
             return k_2.b(product.getStoreId(), product2.getStoreId());
         }
     };
+    /** The same callback under the name AddressItemClickListener reads. */
+    public static final m_2.d_2 diffCallback = DIFF_CALLBACK;
     public final kotlin.jvm.functions.Function2<Product, Integer, kotlin.Unit> onItemClick;
 
     public ProductAdapter2(kotlin.jvm.functions.Function2<Product, Integer, kotlin.Unit> function2) {

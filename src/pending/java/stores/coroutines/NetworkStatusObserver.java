@@ -66,7 +66,7 @@ public final class NetworkStatusObserver extends Lambda implements Function1 {
                     ViewUtils2.setGoneOrInvisible(constraintLayout, 1);
                     // The fragment is passed to FilterEmptyStateRefresh. The null and 3 are passed
                     // unchanged.
-                    ck.a_2.h0(yi.e0_2.a(dj.q_2.a), null, new FilterEmptyStateRefresh(stores, null), 3);
+                    ck.a_2.h0(yi.e0_2.a(dj.q_2.a), null, new StoresRefreshCoroutine(stores, null), 3);
 
                     break;
 

@@ -77,7 +77,7 @@ public final class StoresActionClickListener implements View.OnClickListener {
                 // The cart opens only when a nav controller is found. A null controller makes the
                 // click do nothing.
                 if (controller != null) {
-                    controller.navigate(new ActionToCart("'com.galtenix.app.store.page", new CartCheckout(null, null, null, null, null, 31, null)));
+                    controller.navigate(new ActionToCart("'com.galtenix.app.store.page", new CartCheckout(null, null, null, null, null)));
                 }
                 break;
             case 3:

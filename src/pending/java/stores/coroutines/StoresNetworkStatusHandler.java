@@ -63,7 +63,7 @@ public final class StoresNetworkStatusHandler extends Lambda implements Function
                         // Search, the no-internet view, the choice count and the no-permission
                         // layout are all hidden before the refresh starts.
                         ViewUtils2.setGoneOrInvisible(searchView, 1);
-                        View noInternetView = stores.noInternetView;
+                        View noInternetView = stores.noInternet;
                         if (noInternetView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("noInternet");
                             throw null;

@@ -90,16 +90,16 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 {
     // The toolbar and bottom navigation belong to Main, so under any other host this setup is
     // skipped.
     if (act != null) {
-      boolean showBottomNav = isProfileScreen();
+      boolean showBottomNav = hasBottomNavigation();
       LinearLayout bottomNav = act.getBottomNav();
       ViewUtils2.setVisibleIfTrue(bottomNav, showBottomNav);
       Toolbar toolbar = act.getToolbar();
-      if (shouldShowToolbar()) {
+      if (hasToolbar()) {
         toolbar.setVisibility(View.VISIBLE);
       } else {
         ViewUtils2.hide(toolbar, 1);
       }
-      toolbar.setTitle(getTitleResId() != 0 ? act.getString(getTitleResId()) : "");
+      toolbar.setTitle(getTitleRes() != 0 ? act.getString(getTitleRes()) : "");
       // Cleared so menu items from the previous screen do not remain.
       toolbar.getMenu().clear();
       toolbar.setNavigationOnClickListener(v -> handleBack());

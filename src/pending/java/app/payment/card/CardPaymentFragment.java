@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import app.ui.click.ClickDispatcher;
 import app.di.ExtrasDialogContract;
 import kotlin.jvm.functions.Function0;
-import order.OrderDetailViewModel;
+import app.order.OrderViewModel;
 import pi.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import pi.Reflection;
@@ -89,7 +89,7 @@ public final class CardPaymentFragment extends androidx.fragment.app.l_2 impleme
             }
         }
         Function0 viewModelFactoryProvider = new ViewModelFactoryProvider();
-        viewModel = r0_2.a(this, Reflection.a(OrderDetailViewModel.class), viewModelStoreProvider2, extrasProvider, viewModelFactoryProvider);
+        viewModel = r0_2.a(this, Reflection.a(OrderViewModel.class), viewModelStoreProvider2, extrasProvider, viewModelFactoryProvider);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class CardPaymentFragment extends androidx.fragment.app.l_2 impleme
                                                     View.OnClickListener onClickListener = new CvcHintClickListener(this, 0);
                                                     cardVaultBinding.payMayaVaultCardCvcHintButtonMask.setOnClickListener(onClickListener);
                                                     View.OnClickListener onClickListener2 = new ClickDispatcher(21, this);
-                                                    cardVaultBinding.payMayaVaultCardExpirationDateEditText.setOnClickListener(onClickListener2);
+                                                    cardVaultBinding.btnPay.setOnClickListener(onClickListener2);
                                                     View.OnClickListener onClickListener3 = new CvcHintClickListener(this, 1);
                                                     cardVaultBinding.btnCancel.setOnClickListener(onClickListener3);
 

@@ -19,12 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 
-import cart.CartViewModel;
+import app.cart.CartViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.galtenix.app.R;
-import com.galtenix.app.ui.store_products.CartItemAddedCallback;
 import com.galtenix.app.vo.cart.CartItem;
 import com.galtenix.app.vo.cart.ProductCart;
 import com.galtenix.app.vo.product.Product;
@@ -68,6 +67,10 @@ public final class AddOnsFragment extends androidx.fragment.app.l_2 implements E
     public final ArrayList<RadioButton> radioButtons;
     public final ArrayList<Choice> chosenChoices;
     public ProgressBar progressBar;
+    /** progressBar, btnDone and the root view under the names AddOnsResourceObserver uses. */
+    public ProgressBar prgBar;
+    public Button btnAddtoCart;
+    public View errorView;
     public ImageView productImg;
     public androidx.lifecycle.ViewModelProvider.Factory observer;
     public AppBarLayout appBar;
@@ -91,22 +94,22 @@ public final class AddOnsFragment extends androidx.fragment.app.l_2 implements E
     /**
      * product may be null; D falls back to a null image and a product id of 0 rather than failing.
      */
-    public AddOnsFragment(Product product, ProductCart productCart, CartItemAddedCallback onItemChanged) {
+    public AddOnsFragment(Product product, ProductCart productCart, kotlin.jvm.functions.Function1<CartItem, kotlin.Unit> onItemChanged) {
         this.product = product;
         this.productCart = productCart;
         this.onItemChanged = onItemChanged;
         // View models owned by this fragment
-        ProductViewModelFactoryProducer productFactoryProducer = new ProductViewModelFactoryProducer(this);
-        ProductViewModelOwnerProducer productOwnerProducer = new ProductViewModelOwnerProducer(this);
-        ci.e_2 productOwner = pi.j_2.S(new ProductViewModelOwnerInitializer(productOwnerProducer));
+        ViewModelFactorySupplier productFactoryProducer = new ViewModelFactorySupplier(this);
+        FragmentProvider productOwnerProducer = new FragmentProvider(this);
+        ci.e_2 productOwner = pi.j_2.S(new ViewModelStoreProvider(productOwnerProducer));
         productViewModel = androidx.fragment.app.r0_2.a(this, pi.s_2.a(ProductViewModel.class),
-                new ProductViewModelStoreProducer(productOwner), new ProductViewModelExtrasProducer(productOwner),
+                new LazyViewModelStoreSupplier(productOwner), new LazyCreationExtrasSupplier(productOwner),
                 productFactoryProducer);
-        CartViewModelFactoryProducer cartFactoryProducer = new CartViewModelFactoryProducer(this);
-        CartViewModelOwnerProducer cartOwnerProducer = new CartViewModelOwnerProducer(this);
-        ci.e_2 cartOwner = pi.j_2.S(new CartViewModelOwnerInitializer(cartOwnerProducer));
+        ViewModelFactorySupplier cartFactoryProducer = new ViewModelFactorySupplier(this);
+        FragmentProvider cartOwnerProducer = new FragmentProvider(this);
+        ci.e_2 cartOwner = pi.j_2.S(new ViewModelStoreProvider(cartOwnerProducer));
         cartViewModel = androidx.fragment.app.r0_2.a(this, pi.s_2.a(CartViewModel.class),
-                new CartViewModelStoreProducer(cartOwner), new CartViewModelExtrasProducer(cartOwner),
+                new LazyViewModelStoreSupplier(cartOwner), new LazyCreationExtrasSupplier(cartOwner),
                 cartFactoryProducer);
         // state starts at 1 for every new instance.
         state = 1;
@@ -189,7 +192,7 @@ public final class AddOnsFragment extends androidx.fragment.app.l_2 implements E
         ProductRepo productRepo = productViewModelValue.productRepo;
         LiveData options = new ProductOptionsFetcher(productRepo, productIdValue).asLiveData();
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.x();
-        ProductOptionsHandler optionsHandler = new ProductOptionsHandler(this);
+        AddOnsResourceObserver optionsHandler = new AddOnsResourceObserver(this);
         // ObserverAdapter forwards every options emission to ProductOptionsHandler while the owner
         // from x() is active.
         options.observe(lifecycleOwner, new ObserverAdapter(optionsHandler));
@@ -199,7 +202,7 @@ public final class AddOnsFragment extends androidx.fragment.app.l_2 implements E
         AppBarLayout appBar = this.appBar;
         Context context = this.X();
         CollapsingToolbarLayout collapsingToolBar = this.collapsingToolbar;
-        ToolbarCollapseCallback collapseCallback = new ToolbarCollapseCallback(this);
+        NavigationIconUpdater collapseCallback = new NavigationIconUpdater(this);
         // Initial state handed to the collapsing title listener
         kotlin.jvm.internal.Ref.BooleanRef titleShown = new kotlin.jvm.internal.Ref.BooleanRef();
         titleShown.element = true;
@@ -218,6 +221,22 @@ public final class AddOnsFragment extends androidx.fragment.app.l_2 implements E
         return inflater.inflate(R.layout.product_add_ons_fragment, container, false);
     }
 
+    /**
+     * After the options were submitted: loading shows the progress bar and holds the Done button;
+     * when loading ends the sheet closes unless keepOpen.
+     */
+    public final void updateViews(boolean loading, boolean keepOpen) {
+        if (this.progressBar != null) {
+            this.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+        if (this.btnDone != null) {
+            this.btnDone.setEnabled(!loading);
+        }
+        if (!loading && !keepOpen) {
+            d0();
+        }
+    }
+
     @Override
     public final void S(View view) {
         this.toolbar = (Toolbar) view.findViewById(R.id.toolbar);
@@ -232,6 +251,9 @@ public final class AddOnsFragment extends androidx.fragment.app.l_2 implements E
         this.llAddToCart = (ConstraintLayout) view.findViewById(R.id.ll_add_to_cart);
         this.btnDone = (Button) view.findViewById(R.id.btn_done);
         this.progressBar = (ProgressBar) view.findViewById(R.id.prg_bar);
+        this.prgBar = this.progressBar;
+        this.btnAddtoCart = this.btnDone;
+        this.errorView = view;
         this.consBody = (ConstraintLayout) view.findViewById(R.id.cons_body);
     }
 

@@ -135,6 +135,19 @@ suspend fun AddOnsFragment.submitAddOns(scope: CoroutineScope) {
     request.options = quantines
     val cartRequest = CartPostRequest(request)
     val json = Gson().toJson(cartRequest, CartPostRequest::class.java)
-    val cartFetch = CartFetch(cartViewModel.value.repository, json)
-    ViewUtils.observeLiveData(this, cartFetch.result, CartResultCallback)
+    val cartFetch = CartFetch((cartViewModel.value as app.cart.CartViewModel).repository, json)
+    ViewUtils.observe(this, cartFetch.result, ResourceResultHandler.INSTANCE)
+}
+
+/**
+ * The Done button's job (QuantityIncrementListener(1)): builds the cart line from the chosen
+ * options through submitAddOns. The continuation argument of the Java caller is not used.
+ */
+class AddOnsSubmitCoroutine(
+    val dialog: AddOnsFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        dialog.submitAddOns(scope)
+    }
 }

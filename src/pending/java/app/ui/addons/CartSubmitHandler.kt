@@ -6,6 +6,8 @@ import com.galtenix.app.vo.apicart.CartPostRequest
 import com.galtenix.app.vo.apicart.CartProductRequest
 import com.galtenix.app.vo.cart.CartItem
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.cart.CartViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -15,13 +17,13 @@ import session.SessionManager
 import app.ui3.ViewUtils
 
 class CartSubmitHandler(
-        private val cart: ItemCart
-) {
+        private val cart: ItemCart, continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Declared as a CoroutineScope extension so the async reads below become children of the
      * caller's scope.
      */
-    suspend fun CoroutineScope.submit() {
+    override suspend fun invoke(scope: CoroutineScope): Unit = scope.run {
         val gson = Gson()
 
         val cartItemsDeferred = async { cart.cartItems }
@@ -37,7 +39,7 @@ class CartSubmitHandler(
         // Price is truncated to Int before multiplying: price 4.75 and quantity 3 give 12.0. Null
         // when the product or its price is null; quantity text that is not an integer throws.
         val subTotal = cart.product?.productPrice?.toInt()?.let { price ->
-            (cart.tvQuantity.text.toString().toInt() * price).toDouble()
+            (cart.quantityView.text.toString().toInt() * price).toDouble()
         }
 
         // An existing entry with the same product and choices keeps its cart id
@@ -55,7 +57,7 @@ class CartSubmitHandler(
             // changed.
             val cartItemFromGSon = gson.fromJson<CartItem>(productStr, CartItem::class.java)
             cartItemFromGSon.cartId = cartId
-            cartItemFromGSon.quantity = cart.tvQuantity.text.toString().toInt()
+            cartItemFromGSon.quantity = cart.quantityView.text.toString().toInt()
             cartItemFromGSon.subTotal = subTotal
             cartItemFromGSon.added = true
             cartItemFromGSon.originalProductPrice = cart.product?.productPrice
@@ -77,23 +79,23 @@ class CartSubmitHandler(
             cartItemFromGSon.forAdvance = cart.productCartArg.value?.forAdvance
             cartItemFromGSon.storeSupportAdvanceOrder = cart.productCartArg.value?.storeSupportAdvanceOrder
             cartItemFromGSon.storeClosedDays = cart.productCartArg.value?.storeClosedDays
-            ItemCart.CART_ITEM_CALLBACK_OBSERVABLE?.accept(cartItemFromGSon)
+            ItemCart.listener?.accept(cartItemFromGSon)
             cart.refreshCart()
         }
         // A null login state counts as logged out; only logged-in sessions post to the server.
         if (SessionManager.isLoggedIn() == true) {
             val productCartRequest = CartProductRequest()
             productCartRequest.productId = cart.product?.productId
-            productCartRequest.quantity = cart.tvQuantity.text.toString().toInt()
+            productCartRequest.quantity = cart.quantityView.text.toString().toInt()
             // The server request carries product id and quantity only; choices and extras are not
             // sent.
             productCartRequest.options = ArrayList()
             val cartPostRequest = CartPostRequest(productCartRequest)
             val json = gson.toJson(cartPostRequest, CartPostRequest::class.java)
-            ViewUtils.observeLiveData(
+            ViewUtils.observe(
                     cart,
-                    CartFetch(cart.viewModel.value.repository, json).load(),
-                    ResourceResultHandler
+                    CartFetch((cart.viewModel.value as CartViewModel).repository, json).load(),
+                    ResourceResultHandler.INSTANCE
             )
 
         }

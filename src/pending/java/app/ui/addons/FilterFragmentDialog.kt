@@ -45,8 +45,8 @@ class FilterFragmentDialog(
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var categoriesAdapter: CategoriesAdapter? = null
-    var pendingItems: ArrayList<Any> = ArrayList()
-    var choices: ArrayList<FilterChoice> = ArrayList()
+    @JvmField var pendingItems: ArrayList<Any> = ArrayList()
+    @JvmField var choices: MutableList<FilterChoice> = ArrayList()
     /** The choices selected with the chips (FilterChipClickListener). */
     @JvmField val selectedChoices = ArrayList<FilterChoice>()
     var selectedIds = ArrayList<Int>()

@@ -22,7 +22,7 @@ public final class ItemCartClickListener implements View.OnClickListener {
         ItemCart toBackStack = itemCart;
         switch (action) {
             case 0: {
-                CartItemCallback itemCallback = ItemCart.companion;
+                CartItemCallback itemCallback = ItemCart.listener;
                 Intrinsics.g(toBackStack, "this$0");
 
                 // The field is incremented before the view check. If tvQuantity is unset, the
@@ -38,7 +38,7 @@ public final class ItemCartClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CartItemCallback itemCallback = ItemCart.companion;
+                CartItemCallback itemCallback = ItemCart.listener;
                 Intrinsics.g(toBackStack, "this$0");
                 yi.e1_2 scope = yi.e1_2.d;
                 fj.c_2 defaultDispatcher = yi.s0_2.a;

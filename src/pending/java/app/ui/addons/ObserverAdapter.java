@@ -7,7 +7,7 @@ package app.ui.addons;
 public final class ObserverAdapter implements androidx.lifecycle.b0_2, pi.f_2 {
     public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverAdapter(ProductOptionsHandler handler) {
+    public ObserverAdapter(kotlin.jvm.functions.Function1 handler) {
         this.function = handler;
     }
 

@@ -27,6 +27,7 @@ import app.ui3.ViewUtils;
  */
 public final class TipDialogFragment extends androidx.fragment.app.l_2 implements ExtrasDialogContract {
     public static final int DEFAULT_VALUE;
+    public static final int defaultFlag = 0;
     public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
     public com.google.android.material.datepicker.c_2 binding;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelected;
@@ -99,8 +100,8 @@ public final class TipDialogFragment extends androidx.fragment.app.l_2 implement
                                         throw null;
                                     }
                                     ((EditText) binding.d).addTextChangedListener(this.amountWatcher);
-                                    ((Button) binding.b).setOnClickListener(new l1.c_2(this, 2, binding));
-                                    ((Button) binding.c).setOnClickListener(new n5.e_2(17, this));
+                                    ((Button) binding.b).setOnClickListener(new app.nav.ClickHandler(this, 2, binding));
+                                    ((Button) binding.c).setOnClickListener(new app.ui.click.ClickDispatcher(17, this));
                                     return;
                                 }
                             }

@@ -8,7 +8,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<and
 
     public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreProvider(final FragmentOwnerProvider ownerProvider) {
+    public ViewModelStoreProvider(final kotlin.jvm.functions.Function0 ownerProvider) {
         super(0);
         this.ownerProducer = ownerProvider;
     }

@@ -55,6 +55,7 @@ import com.galtenix.app.ui.chat.ChatFragment
 import app.ui.listeners.ForgotMobileResultObserver
 import com.galtenix.app.ui.listeners.PasswordToggleRunnable
 import com.galtenix.app.ui.search.SearchFragment
+import app.ui3.FunctionObserver
 import app.ui3.ViewUtils
 import app.ui3.ViewUtils2
 import com.galtenix.app.vo.auth.Registration
@@ -109,10 +110,10 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             5 -> { val f = target as CyvozaWebFragment
                 // The match is exact and case-sensitive; any other payment type resets the web
                 // view.
-                if (f.paymentType == "Card") f.verifyTransaction()
+                if (f.paymentType.value == "Card") f.verifyTransaction()
                 else f.resetWebView() }
             6 -> { val f = target as HistoryTransactionFragment
-                val vm = f.viewModel.getValue() as AuthViewModel
+                val vm = f.viewModel.value as AuthViewModel
                 // A new object each click means observers of the trigger fire on every press.
                 vm.pageTrigger.value = Any()
                 val progress = ViewUtils2.createFieldState(f.refreshButton, null, null, 7)
@@ -133,19 +134,19 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val phone = ViewUtils2.getTextString(b.etMobileNum).replace(" ", "")
                 val progress = ViewUtils2.createFieldState(b.btnNext, arrayOf<View>(b.etMobileNum), "Please wait...", 1)
                 progress.startLoading()
-                val vm = f.viewModel.getValue() as AuthViewModel
+                val vm = f.viewModel.value as AuthViewModel
                 val liveData = ForgotMobileCall(vm.repository, "+63$phone").result
                 ViewUtils.observeLiveData(f, liveData, ForgotMobileResultObserver(progress, f, phone))
             }
             9 -> { val f = target as ContactUsFragment
                 val progress = ViewUtils2.createFieldState(f.sendButton, arrayOf<View>(f.concernEditText), null, 5)
                 progress.startLoading()
-                val vm = f.viewModel.getValue() as AuthViewModel
+                val vm = f.viewModel.value as AuthViewModel
                 val concerns = ViewUtils2.getTextString(f.concernEditText)
                 // Results are bound to the view lifecycle, so they stop arriving once the
                 // fragment's view is destroyed.
                 ContactUsCall(vm.repository, concerns).asLiveData()
-                    .observe(f.viewLifecycleOwner, Observer(ContactUsResultHandler(progress, f)))
+                    .observe(f.viewLifecycleOwner, FunctionObserver(ContactUsResultHandler(progress, f)))
             }
             10 -> { val f = target as WaitingAreaFragment
                 f.navigateToPickUp() }
@@ -188,15 +189,15 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             12 -> { val f = target as RegistrationVerifyMobile
                 val progress = ViewUtils2.createFieldState(f.lblRequestNewCode, null, "Processing request for new code...", 3)
                 progress.startLoading()
-                val vm = f.viewModel.getValue() as AuthViewModel
+                val vm = f.viewModel.value as AuthViewModel
                 // A null formattedPhone is sent as an empty string.
                 ResendCodeCall(vm.repository, f.formattedPhone ?: "").asLiveData()
-                    .observe(f.viewLifecycleOwner, Observer(ResendCodeResultHandler(progress, f))) }
+                    .observe(f.viewLifecycleOwner, FunctionObserver(ResendCodeResultHandler(progress, f))) }
             13 -> { val f = target as RegistrationVerifyProfile
                 if (f.socialMediaFlag.value == true) {
                     val progress = ViewUtils2.createFieldState(f.submitButton, null, null, 7)
                     progress.startLoading()
-                    val vm = f.viewModel.getValue() as AuthViewModel
+                    val vm = f.viewModel.value as AuthViewModel
                     val reg = f.registration
                     // When the registration or a field is null, toString() yields the text "null",
                     // and that text is what gets sent.
@@ -209,11 +210,11 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     val referral = ViewUtils2.getTextString(f.referralCodeField)
                     ThirdPartyProfileCall(vm.repository, fullname, email, phone, picture, thirdPartySignin, thirdPartyId, referral)
                         .asLiveData()
-                        .observe(f.viewLifecycleOwner, Observer(ThirdPartyProfileResultHandler(progress, f)))
+                        .observe(f.viewLifecycleOwner, FunctionObserver(ThirdPartyProfileResultHandler(progress, f)))
                 } else {
                     val progress = ViewUtils2.createFieldState(f.submitButton, null, null, 7)
                     progress.startLoading()
-                    val vm = f.viewModel.getValue() as AuthViewModel
+                    val vm = f.viewModel.value as AuthViewModel
                     val reg = f.registration
                     val fullname = reg?.fullname.toString()
                     val email = reg?.email.toString()
@@ -222,7 +223,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     val referral = ViewUtils2.getTextString(f.referralCodeField)
                     VerifyProfileCall(vm.repository, fullname, email, phone, password, referral)
                         .asLiveData()
-                        .observe(f.viewLifecycleOwner, Observer(VerifyProfileResultHandler(progress, f)))
+                        .observe(f.viewLifecycleOwner, FunctionObserver(VerifyProfileResultHandler(progress, f)))
                 }
             }
             14 -> { val f = target as FilterFragmentDialog
@@ -322,7 +323,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val b2 = f.binding
                 val cvc = ViewUtils2.getTextString(b2.payMayaVaultCardCvcEditText)
                 requestBody.cvc = cvc
-                val vm = f.viewModel.getValue() as OrderViewModel
+                val vm = f.viewModel.value as OrderViewModel
                 val card = f.card
                 val paymentMethodId = card.paymentMethodId
                 // The charge targets the stored card's paymentMethodId, with the entered CVC in
@@ -330,7 +331,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 val cardLoader = CardPaymentLoader(vm.orderRepository, paymentMethodId, requestBody)
                 cardLoader.asLiveData().observe(
                     f.viewLifecycleOwner,
-                    Observer(CardVaultResultHandler(progress, f))
+                    FunctionObserver(CardVaultResultHandler(progress, f))
                 )
             }
             22 -> { val f = target as LocationSettingsDialog

@@ -88,22 +88,22 @@ public final class OrderDetailRunnable implements Runnable {
                         // Padding is zeroed before the view switches from the pending animation to
                         // check_anim.
                         orderDetailBinding
-                                .order
-                                .pendingAnimationView
+                                .statusAnimations
+                                .pendingAnimation
                                 .setPadding(0, 0, 0, 0);
                         OrderDetailBinding orderDetailBinding2 = orderDetail.binding;
                         if (orderDetailBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        orderDetailBinding2.order.pendingAnimationView.setAnimation(
+                        orderDetailBinding2.statusAnimations.pendingAnimation.setAnimation(
                                 R.raw.check_anim);
                         OrderDetailBinding orderDetailBinding3 = orderDetail.binding;
                         if (orderDetailBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        orderDetailBinding3.order.pendingAnimationView.e();
+                        orderDetailBinding3.statusAnimations.pendingAnimation.playAnimation();
                         OrderDetailBinding orderDetailBinding4 = orderDetail.binding;
                         if (orderDetailBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +111,7 @@ public final class OrderDetailRunnable implements Runnable {
                         }
                         // The repeat count is reset to 0 after check_anim is loaded, so any repeat
                         // setting from the pending animation does not carry over.
-                        orderDetailBinding4.order.pendingAnimationView.setRepeatCount(0);
+                        orderDetailBinding4.statusAnimations.pendingAnimation.setRepeatCount(0);
                         yi.e1_2 appCoroutineScope = yi.e1_2.d;
                         fj.c_2 jobHandle = yi.s0_2.a;
                         // PendingSocketAnimation receives the same OrderDetail instance and runs

@@ -46,7 +46,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.di.ExtrasDialogContract;
 
 import app.ui3.FormatUtils;
-import app.ui3.LiveDataUtils;
+import app.ui3.ViewUtils;
 
 /**
  * Bottom sheet for one product. It shows the product's image, name and price, keeps a quantity
@@ -65,7 +65,7 @@ public final class ItemCart extends com.google.android.material.bottomsheet.c_2 
      * constructor. They can only be read after arguments have been set.
      */
     public final ci.j_2 productArg;
-    public final ci.j_2 productCartArg;
+    public final ci.j_2<ProductCart> productCartArg;
     public ViewModelProvider.Factory viewModelFactory;
     /**
      * Scoped to this fragment's own ViewModelStore, not the activity's, so it does not share state
@@ -78,7 +78,7 @@ public final class ItemCart extends com.google.android.material.bottomsheet.c_2 
      */
     public final ArrayList<CartItem> cartItems = new ArrayList<>();
     public final ArrayList<Choice> choices = new ArrayList<>();
-    public static CartItemCallback companion;
+    public static CartItemCallback listener;
 
     @Override
     public final void onViewCreated(View view) {
@@ -147,7 +147,7 @@ public final class ItemCart extends com.google.android.material.bottomsheet.c_2 
                 return Unit.INSTANCE;
             }
         }
-        LiveDataUtils.observeLiveData(this, cartViewModel.cartItems, new CartItemsObserver());
+        ViewUtils.observe(this, cartViewModel.cartItems, new CartItemsObserver());
         View button = this.addItemButton;
         button.setOnClickListener(new ItemCartClickListener(this, 0));
         button = this.removeItemButton;
@@ -160,6 +160,17 @@ public final class ItemCart extends com.google.android.material.bottomsheet.c_2 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the dialog attaches the returned view itself.
         return inflater.inflate(R.layout.item_cart_bottom_dialog, container, false);
+    }
+
+    /**
+     * After a line went to the cart: the quantity starts again at 1 and the sheet closes.
+     */
+    public final void refreshCart() {
+        this.quantity = 1;
+        if (this.quantityView != null) {
+            this.quantityView.setText("1");
+        }
+        d0();
     }
 
     public final Product getProduct() {

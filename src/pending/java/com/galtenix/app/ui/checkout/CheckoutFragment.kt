@@ -293,6 +293,10 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
             @Suppress("UNCHECKED_CAST") (PaymentMethodsRenderer(this) as Function1<Any?, Unit>)
         )
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this))
+        // A saved card paid with its CVC (CardPaymentFragment) is attached to the placed order here.
+        app.payment.card.CardPaymentFragment.listener = app.payment.card.CardPaymentListener { card, checkout ->
+            attachPaymentIntent(false, "Credit/Debit Card", card.paymentMethodId.orEmpty(), checkout)
+        }
     }
 
     /** Order type, the delivery address, the lines and extras, and a note field per store. */

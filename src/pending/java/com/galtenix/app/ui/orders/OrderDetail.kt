@@ -25,6 +25,7 @@ import com.galtenix.app.vo.order.OrderDetail as OrderDetailModel
 import app.binding.OrderDetailBinding as OrderDetailFragmentBinding
 import di.Injectable
 import app.loading.LoadingIndicator
+import app.order.DisconnectRiderRoomCoroutine
 import app.order.OrderDetailActionClickListener
 import app.order.OrderDetailButtonClickListener
 import com.galtenix.app.ui.orders.rider.RiderMapFragmentArgs
@@ -176,6 +177,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
         GlobalScope.launch(Dispatchers.IO) {
             getMainActivity()?.socket?.off("riderLocationUpdate")
         }
+        ck.a_2.h0(GlobalScope, Dispatchers.IO, DisconnectRiderRoomCoroutine(this, null), 0)
         super.onDestroy()
     }
 

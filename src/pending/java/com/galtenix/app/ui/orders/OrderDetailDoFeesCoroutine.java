@@ -170,7 +170,7 @@ public final class OrderDetailDoFeesCoroutine extends SuspendLambda implements F
                 } else if (orderType.equals("pickup")) {
                     // For pickup, the order type goes on the entry itself and no coordinates are
                     // sent.
-                    PickupCheckout pickupCheckout = new PickupCheckout(null, null, null, null, null, null, null, 127, null);
+                    PickupCheckout pickupCheckout = new PickupCheckout();
                     binding = this.this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -189,14 +189,14 @@ public final class OrderDetailDoFeesCoroutine extends SuspendLambda implements F
                     pickupCheckout.setProducts(this.$products);
                     pickupCheckout.setExtras(this.$extras);
                     pickupCheckouts.add(pickupCheckout);
-                    PickupOrderProductCheckout pickupOrderProductCheckout = new PickupOrderProductCheckout(null, null, 3, null);
+                    PickupOrderProductCheckout pickupOrderProductCheckout = new PickupOrderProductCheckout();
                     pickupOrderProductCheckout.setOrders(pickupCheckouts);
                     pickupOrderProductCheckout.setPaymentType("CYVOZA");
                     checkoutJson = gson.toJson(pickupOrderProductCheckout, PickupOrderProductCheckout.class);
                 }
             } else if (orderType.equals("dinein")) {
                 // Dine-in has the same shape as pickup, with its own entry and wrapper types.
-                DineinCheckout dineinCheckout = new DineinCheckout(null, null, null, null, null, null, null, null, 255, null);
+                DineinCheckout dineinCheckout = new DineinCheckout();
                 binding = this.this$0.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,7 +215,7 @@ public final class OrderDetailDoFeesCoroutine extends SuspendLambda implements F
                 dineinCheckout.setProducts(this.$products);
                 dineinCheckout.setExtras(this.$extras);
                 dineinCheckouts.add(dineinCheckout);
-                DineinOrderProductCheckout dineinOrderProductCheckout = new DineinOrderProductCheckout(null, null, 3, null);
+                DineinOrderProductCheckout dineinOrderProductCheckout = new DineinOrderProductCheckout();
                 dineinOrderProductCheckout.setOrders(dineinCheckouts);
                 dineinOrderProductCheckout.setPaymentType("CYVOZA");
                 dineinJson = gson.toJson(dineinOrderProductCheckout, DineinOrderProductCheckout.class);

@@ -39,7 +39,7 @@ public final class OrderDetailFetchCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new OrderDetailFetchCoroutine(this.this$0, continuation);
+        return (Continuation) new OrderDetailFetchCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override

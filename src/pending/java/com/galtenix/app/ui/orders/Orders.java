@@ -24,7 +24,7 @@ import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
-import app.support.ToggleHandler;
+import com.galtenix.app.ui.orders.OrdersTabTitles;
 
 import app.navigation.action.BaseFragment;
 
@@ -143,7 +143,7 @@ public final class Orders extends BaseFragment implements ExtrasDialogContract {
             Intrinsics.n("viewPager");
             throw null;
         }
-        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout2, pager, new ToggleHandler(13));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout2, pager, new OrdersTabTitles());
         // Attaches the mediator: links page changes, tab selection and adapter changes
         mediator.attach();
         ViewPager2 viewPager22 = this.viewPager;
@@ -160,7 +160,6 @@ public final class Orders extends BaseFragment implements ExtrasDialogContract {
         return 0;
     }
 
-    @Override
     public final boolean isTopLevel() {
         return true;
     }

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class QrOrderFragment extends BaseFragment implements ExtrasDialogContract {
     public static final int NO_FLAGS = 0;
+    public static final int DEFAULT_FLAG = NO_FLAGS;
 
     public final j_2 orderList;
     public QrOrderBindingBase binding;

@@ -32,7 +32,7 @@ public final class ResetDialogAction extends ji.h_2 implements oi.p_2<Object, Ob
         ci.i_2.b(obj);
         StoreProducts storeProducts = this.products;
         int i = StoreProducts.NONE;
-        ((CartViewModel) storeProducts.cartViewModel.getValue()).clearCart();
+        storeProducts.getCartViewModel().clearCart();
         return ci.m_2.a;
     }
 }

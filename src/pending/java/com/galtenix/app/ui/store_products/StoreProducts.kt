@@ -20,8 +20,8 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import adapter.ProductListAdapter
-import adapter.ProductPagerAdapter
+import app.ui2.ProductAdapter2 as ProductListAdapter
+import app.ui2.ProductAdapter as ProductPagerAdapter
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
@@ -35,29 +35,31 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.navigation.action.BaseFragment
 import app.navigation.action.ActionBottomItemCart as ProductCartDirections
-import cart.CartViewModel
+import app.cart.CartViewModel
 import cart.OnAddToCartListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.galtenix.app.R
-import com.galtenix.app.ui.activity.Cart
+import app.navigation.action.ActionToCart
 import com.galtenix.app.ui.activity.Main
 import com.galtenix.app.ui.bottomsheet.ItemCart
 import com.galtenix.app.vo.Resource
 import com.galtenix.app.vo.Status
+import com.galtenix.app.vo.cart.CartCheckout
 import com.galtenix.app.vo.cart.CartItem
+import app.ui2.CartActionRunnable
 import com.galtenix.app.vo.cart.ProductCart
 import com.galtenix.app.vo.filter.FilterProductTrig
 import com.galtenix.app.vo.filter.product.FilterProductChoice
 import com.galtenix.app.vo.search.SearchFilterData
-import databinding.StoreProductsLayoutBinding
+import app.binding.StoreProductsLayoutBinding
 import app.loading.LoadingDialog
-import filter.ProductFilterSheet
+import app.ui.FilterProductDialogFragment as ProductFilterSheet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import listener.StoreProductsCallback
-import options.ProductOptionsSheet
+import app.ui.addons.AddOnsFragment as ProductOptionsSheet
 import org.json.JSONObject
 import session.SessionManager as AppPreferences
 import app.ui3.AlertDialogs as AppUtils
@@ -74,7 +76,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val productViewModel: ProductViewModel by viewModels { viewModelFactory }
-    private val cartViewModel: CartViewModel by viewModels { viewModelFactory }
+    val cartViewModel: CartViewModel by viewModels { viewModelFactory }
     private val mainActivity15 by lazy { requireActivity() as? Main }
     private val analytics: AnalyticsTracker by lazy { AppUtils.tracker(requireActivity()) }
     /**
@@ -219,7 +221,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
         }
         // Every non-null total plays the beat animation on the cart button, including the first
         // value delivered.
-        cartViewModel.cartTotal.observe(viewLifecycleOwner) {
+        cartViewModel.totalPrice.observe(viewLifecycleOwner) {
             if (it != null) {
                 actionCart.run {
                     startAnimation(
@@ -249,16 +251,17 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
         }
         lblSearch.setOnClickListener {
             val bundle = Bundle().apply {
-                putString("product_keyword_args", lblSearch.text.toString())
+                putString("search", lblSearch.text.toString())
+                putBoolean("hasStore", false)
             }
-            navController().navigate(R.id.action_store_products_to_search, bundle)
+            requireNavController().navigate(R.id.action_store_products_to_search, bundle)
         }
-        btnSearch.setOnClickListener { animateToggle(1.0f, 0.0f, 3) }
+        btnSearch.setOnClickListener { requireNavController().navigate(R.id.action_search, Bundle().apply { putString("search", ""); putBoolean("hasStore", false) }) }
         btnClose.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        actionCart.setOnClickListener { startActivity(
-            Intent(requireActivity(), Cart::class.java)) }
+        actionCart.setOnClickListener { safeNavController()?.navigate(
+            ActionToCart("'com.galtenix.app.product.page", CartCheckout())) }
         btnTryAgainFilter.setOnClickListener {
             animateToggle(0.5f, 0f, 4)
         }
@@ -327,7 +330,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
 
     override fun titleRes(): Int = 0
 
-    override fun showToolbar(): Boolean = false
+    override fun hasToolbar(): Boolean = false
 
     override fun showBottomNav(): Boolean = false
 
@@ -419,14 +422,12 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
                 requireActivity(), R.raw.check_anim,
                 "Cart", "Ordering from other store will reset your cart.", "Continue?",
                 false) {
-                requireActivity().runOnUiThread {
-                    addItemToCart(e)
-                }
+                requireActivity().runOnUiThread(CartActionRunnable(this, e, 1))
             }
         } else addItemToCart(e)
     }
 
-    fun addItemToCart(e: CartItem?) {
+    fun addItemToCart(e: CartItem) {
         e.toString()
         val addedCart: LiveData<Resource<Any?>>? = if (e != null) {
             val repository = cartViewModel.repository
@@ -450,7 +451,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
                 val onAddMore = { AppUtils.dialog?.dismiss() }
                 val onProceed = {
                     AppUtils.dialog?.dismiss()
-                    startActivity(Intent(activity, Cart::class.java))
+                    safeNavController()?.navigate(ActionToCart("'com.galtenix.app.product.page", CartCheckout()))
                 }
                 // Only one added-to-cart dialog is held in AppUtils.dialog, so the previous one is
                 // dismissed before it is replaced.
@@ -503,7 +504,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
         // An empty selection returns to the plain store list instead of sending a filter request
         // with no ids.
         ProductFilterSheet(filterTrigger?.filterIds, filterChoices) { ids, isCleared ->
-            val filterTrig = FilterProductTrig(pickupStore?.storeId ?: 0, ids)
+            val filterTrig = FilterProductTrig(pickupStore?.storeId ?: 0, ids.toMutableList<Int?>())
             when {
                 ids.isEmpty() -> productViewModel.storeRequest.value = pickupStore?.storeId ?: 0
                 else -> productViewModel.filterRequest.value = filterTrig
@@ -517,7 +518,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
         // The query is the value stored under "products" in the current back stack entry, read
         // once per call. clearSearchResult sets it to null after every successful or failed load,
         // so a query is applied only once.
-        searchQuery = navController().currentBackStackEntry?.savedStateHandle
+        searchQuery = requireNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("products")?.value
         binding.data = pickupStore
         vpProduct.adapter = productAdapter
@@ -722,7 +723,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
     }
 
     fun clearSearchResult() {
-        navController().currentBackStackEntry?.savedStateHandle
+        requireNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("products")?.value = null
     }
 
@@ -777,10 +778,10 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
      */
     private fun handleSessionExpired() {
         analytics.track("App Session Customer")
-        mainActivity15?.onSessionExpired()
+        mainActivity15?.observeSessionData()
         AppPreferences.clearSession()
-        if (mainActivity15?.socketClient?.isConnected == true) {
-            mainActivity15?.socketClient?.disconnect()
+        if (mainActivity15?.apiSocket?.connected() == true) {
+            mainActivity15?.apiSocket?.close()
         }
     }
 
@@ -802,5 +803,16 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
     private fun hideShimmer() {
         prgViewFooter.stopShimmer()
         prgViewFooter.gone()
+    }
+
+    /** Adds a line to the cart as it is (the Java actions' name for addItemToCart). */
+    fun insertCartItem(e: CartItem) = addItemToCart(e)
+
+    /** Runs the advance-order and other-store checks, then adds the line (checkAdvanceOrder). */
+    fun validateAndAddToCart(e: CartItem) = checkAdvanceOrder(e)
+
+    companion object {
+        /** The Java actions' marker value; no meaning of its own. */
+        const val NONE = 0
     }
 }

@@ -508,6 +508,7 @@ class Stores : BaseFragment(R.layout.pickup_layout), SearchCallback,
             ViewUtils.observe(this, viewModel.storeChoices, StoreChoicesObserver(this))
             ViewUtils.observe(this, viewModel.storesSearch, StoresSearchObserver(this))
             ViewUtils.observe(this, viewModel.storeUpdates, StoreUpdatesObserver(this))
+            ViewUtils.observe(this, viewModel.stores, StoresObserver(this))
             ViewUtils.observe(this, viewModel.shimmerState, ShimmerObserver(this))
             ViewUtils.observe(this, viewModel.storeCoordinates, StoreCoordinatesObserver(this))
             ViewUtils.observe(this, viewModel.filterResult, FilterResultObserver(this))

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import job.JobHelper;
+import androidx.core.app.JobIntentService;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     @Override
@@ -14,11 +14,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         ComponentName component = new ComponentName(context, NotificationService.class);
         // Lookup, job id and enqueue happen under one lock, so concurrent broadcasts never
         // interleave them.
-        synchronized (JobHelper.LOCK) {
-            JobHelper.Enqueuer enqueuer = JobHelper.getEnqueuer(context, component, true, 1);
-            // Every alarm uses job id 1, so all share one job.
-            enqueuer.setJobId(1);
-            enqueuer.enqueue(intent);
-        }
+        // Every alarm uses job id 1, so all share one job.
+        JobIntentService.enqueueWork(context, component, 1, intent);
     }
 }

@@ -126,7 +126,7 @@ class NotificationService : JobIntentService() {
     }
 
     companion object {
-        private const val NO_VALUE: Int = 0
+        const val NO_VALUE: Int = 0
         /**
          * Changing this ID makes a new channel, and the old one keeps its own user settings.
          */

@@ -171,7 +171,7 @@ public final class FeesRequestCoroutine extends SuspendLambda implements Functio
                 Fee data = this.$resource.getData();
                 // A success with no body still navigates, carrying a Fee built with no values.
                 Fee fee = data == null ? new Fee(null, null, null, null, null, 31, null) : data;
-                NavDirections action = new ActionEditAddressToCheckout(orderType, minimumMin, maximumDays, storeId2, storeOpeningTime, storeClosingTime, cartItemArray, cartProductExtrasArray, fee, addressLocationResp);
+                NavDirections action = new ActionEditAddressToCheckout(orderType, minimumMin, maximumDays, storeId2, storeOpeningTime, storeClosingTime, false, cartItemArray, cartProductExtrasArray, fee, addressLocationResp);
                 navController.navigate(action);
             }
         } else {

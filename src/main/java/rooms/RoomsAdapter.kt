@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.paging.PagedListAdapter
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.m_2
 import com.galtenix.app.R
 import com.galtenix.app.vo.chat.room.Room
 
@@ -14,8 +14,8 @@ import com.galtenix.app.vo.chat.room.Room
  * The customer's chat rooms (rows item_room): who the room is with (the store, or the rider with
  * the store's name), the last message and an unread mark. A tap hands the room to onRoomClick.
  */
-class RoomsAdapter(private val onRoomClick: (Room) -> Unit) :
-    PagedListAdapter<Room, RoomsAdapter.ViewHolder>(DIFF) {
+class RoomsAdapter(@JvmField val onRoomClick: (Room) -> Unit) :
+    PagedListAdapter<Room, RoomsAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.requireViewById(R.id.tv_room_name)
@@ -39,10 +39,12 @@ class RoomsAdapter(private val onRoomClick: (Room) -> Unit) :
     }
 
     companion object {
-        private val DIFF = object : DiffUtil.ItemCallback<Room>() {
-            override fun areItemsTheSame(oldItem: Room, newItem: Room) = oldItem.roomId == newItem.roomId
+        /** Rows are the same room when their room ids match. */
+        @JvmField
+        val DIFF_CALLBACK: m_2.d_2<Room> = object : m_2.d_2<Room>() {
+            override fun a(oldItem: Room, newItem: Room) = oldItem == newItem
 
-            override fun areContentsTheSame(oldItem: Room, newItem: Room) = oldItem == newItem
+            override fun b(oldItem: Room, newItem: Room) = oldItem.roomId == newItem.roomId
         }
     }
 }

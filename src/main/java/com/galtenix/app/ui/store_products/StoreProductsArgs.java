@@ -47,6 +47,21 @@ public final class StoreProductsArgs {
         }
     }
 
+    /** The arguments in a bundle (as Companion.fromBundle). */
+    public static StoreProductsArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
+    /** The store (data). */
+    public final PickupStore getPickupStore() {
+        return this.data;
+    }
+
+    /** The product filter (filterData). */
+    public final FilterProductTrig getFilterProductTrig() {
+        return this.filterData;
+    }
+
     public StoreProductsArgs(PickupStore pickupStore, FilterProductTrig filterProductTrig) {
         this.data = pickupStore;
         this.filterData = filterProductTrig;

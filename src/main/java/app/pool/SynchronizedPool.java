@@ -2,7 +2,7 @@ package app.pool;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedPool<T> extends BasePool {
+public final class SynchronizedPool<T> extends androidx.core.util.Pools.SimplePool<T> {
     public final Object lock;
 
     public SynchronizedPool(int i) {

@@ -21,7 +21,7 @@ import com.galtenix.app.vo.filter.product.FilterProductChoice
  * the tile (in a single-choice filter it unselects the others) and tells onSelect.
  */
 class FilterChoiceAdapter(
-    val initialSelectedIds: MutableList<Int>,
+    val initialSelectedIds: MutableList<Int?>?,
     val selectedChoices: List<FilterProductChoice>?,
     val onSelect: (Any?, Boolean) -> Unit
 ) : ListAdapter<FilterProductChoice, FilterChoiceAdapter.ChoiceHolder>(ChoiceDiff) {
@@ -51,7 +51,7 @@ class FilterChoiceAdapter(
             binding.executePendingBindings()
             itemView.tag = choice.filterChoiceId
             ViewUtils.loadFilterIcon(icon, choice.filterChoiceIcon)
-            val selected = initialSelectedIds.contains(choice.filterChoiceId) ||
+            val selected = initialSelectedIds?.contains(choice.filterChoiceId) == true ||
                 selectedChoices?.any { it.filterChoiceId == choice.filterChoiceId && it.isFilterSelected == true } == true
             show(selected)
             itemView.setOnClickListener {

@@ -15,7 +15,7 @@ import com.galtenix.app.view.SquareConstraint;
 import com.galtenix.app.vo.order.qr.QrOrder;
 
 import adapters.TextBindingAdapter;
-import util.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 /**
  * Binds a QrOrder's store image, store name and product description. A null order passes null to
@@ -96,7 +96,7 @@ public final class QrOrderItemBinding extends QrOrderBindingBase {
         if ((j & 3) != 0) {
             // Unlike the current-order row, this passes a null or empty URL on to the adapter
             // unfiltered.
-            ImageBindingAdapter.setImageUrl(this.mImageView, storeImage);
+            ImageBindingAdapter.loadImageUrl(this.mImageView, storeImage);
             TextBindingAdapter.setText(this.mStoreNameView, storeName);
             TextBindingAdapter.setText(this.mProductDescriptionView, str);
         }

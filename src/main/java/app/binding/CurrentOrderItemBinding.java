@@ -15,8 +15,8 @@ import com.galtenix.app.view.SquareConstraint;
 import com.galtenix.app.vo.order.current.CurrentOrder;
 
 import adapters.TextBindingAdapter;
-import image.ImageLoader;
-import util.NullChecks;
+import app.ui3.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one CurrentOrder to the row's image and four text views. The orderStatus flag decides
@@ -77,7 +77,7 @@ public final class CurrentOrderItemBinding extends CurrentOrderItemBase {
 
     @Override
     public final void setCurrentOrder(CurrentOrder currentOrder) {
-        this.mCurrentOrder = currentOrder;
+        this.currentOrder = currentOrder;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -101,7 +101,7 @@ public final class CurrentOrderItemBinding extends CurrentOrderItemBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CurrentOrder currentOrder = this.mCurrentOrder;
+        CurrentOrder currentOrder = this.currentOrder;
         if ((j & 3) != 0) {
             if (currentOrder != null) {
                 orderStatus = currentOrder.isOrderStatus();
@@ -136,10 +136,10 @@ public final class CurrentOrderItemBinding extends CurrentOrderItemBase {
         }
         if ((j & 3) != 0) {
             ImageView image = this.image;
-            NullChecks.checkParameter(image, "img");
+            Intrinsics.checkNotNullParameter(image, "img");
             // A null or empty URL leaves whatever image the view already shows.
             if (storeImage != null && storeImage.length() > 0) {
-                ImageLoader.load(image, storeImage);
+                ViewUtils.loadOrderImage(image, storeImage);
             }
             TextBindingAdapter.setText(this.title, sOrderNum);
             TextBindingAdapter.setText(this.subtitle, sAmount);

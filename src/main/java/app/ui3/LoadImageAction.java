@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Debounce wrapper. A new DebounceAction job with a fixed 1000 ms delay starts only when there is
- * no job or g0() is true on the last one. Otherwise the call is dropped.
+ * no job or the last one is completed. Otherwise the call is dropped.
  */
 public final class LoadImageAction extends Lambda implements Function1 {
     public final ObjectRef<Job> job;
@@ -31,7 +31,7 @@ public final class LoadImageAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ObjectRef<Job> jobRef = this.job;
         Job job = jobRef.element;
-        if (job == null || job.g0()) {
+        if (job == null || job.isCompleted()) {
             // The job is stored in the shared ref, so later calls see it.
             jobRef.element = ck.a_2.h0(yi.e0_2.a(this.context), null, new DebounceAction(this.delayMillis, this.action, obj, null), 3);
         }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import e9.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Shared markers held in Continuation's state; c() compares them by reference, so each must stay a
