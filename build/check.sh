@@ -18,7 +18,7 @@ srcs=("$root/src/main/java" "$root/stubs/java" "$t/generated-sources/r" "$@")
 kts=$(find "${srcs[@]}" -name '*.kt' 2>/dev/null)
 status=0
 if [ -n "$kts" ]; then
-  java -Xmx4g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-reflect \
+  java -Xmx4g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-reflect -Xnullability-annotations=@android.annotation:warn \
     -Xplugin="$t/tools/kotlin-parcelize-compiler.jar" -cp "$cp" -d "$out" "${srcs[@]}" 2>&1 | grep -vE "^warning|^\s*$" ; [ "${PIPESTATUS[0]}" = 0 ] || status=1
 fi
 find "${srcs[@]}" -name '*.java' 2>/dev/null > "$out.javafiles"

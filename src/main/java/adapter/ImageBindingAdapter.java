@@ -15,4 +15,14 @@ public final class ImageBindingAdapter {
     public static void loadImageUrl(ImageView imageView, String url) {
         ViewUtils.loadImage(imageView, url);
     }
+
+    /** loadImageUrl under the name some bindings call. */
+    public static void loadImage(ImageView imageView, String url) {
+        loadImageUrl(imageView, url);
+    }
+
+    /** loadImageUrl under the name some bindings call. */
+    public static void setImage(ImageView imageView, String url) {
+        loadImageUrl(imageView, url);
+    }
 }

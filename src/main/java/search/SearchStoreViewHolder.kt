@@ -19,6 +19,13 @@ class SearchStoreViewHolder(
     val onRemove: (SearchStore) -> Any?
 ) : ListAdapter<SearchStore, SearchStoreViewHolder.Row>(Diff) {
 
+    /** The row tap handler under the name the Java click listener reads. */
+    @JvmField
+    val onStoreClick: (SearchStore) -> Any? = onClick
+
+    /** The number of rows shown (RecyclerView.Adapter's obfuscated c = getItemCount). */
+    fun c(): Int = itemCount
+
     /** Shows the list (null clears it). */
     fun p(list: List<SearchStore>?) = submitList(list)
 
@@ -37,6 +44,19 @@ class SearchStoreViewHolder(
 
     class Row(val binding: SearchStoreBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
         val btnRemove: View = itemView.findViewById<View>(R.id.btn_remove)!!
+    }
+
+    companion object {
+        /** Diff in the DiffUtil.ItemCallback stand-in form that Java callers read. */
+        @JvmField
+        val diffCallback: androidx.recyclerview.widget.m_2.d_2<SearchStore> = object : androidx.recyclerview.widget.m_2.d_2<SearchStore>() {
+            override fun a(oldItem: SearchStore, newItem: SearchStore) = Diff.areContentsTheSame(oldItem, newItem)
+            override fun b(oldItem: SearchStore, newItem: SearchStore) = Diff.areItemsTheSame(oldItem, newItem)
+        }
+
+        /** The same callback under the name ClickHandler reads. */
+        @JvmField
+        val itemCallback: androidx.recyclerview.widget.m_2.d_2<SearchStore> = diffCallback
     }
 
     object Diff : DiffUtil.ItemCallback<SearchStore>() {

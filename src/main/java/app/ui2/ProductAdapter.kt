@@ -28,6 +28,9 @@ class ProductAdapter(
     onLike: (Product?, Boolean, Int) -> Unit
 ) : PagedListAdapter<Product, ProductAdapter.ProductHolder>(ProductDiff) {
 
+    /** The page-tap handler under the name ClickHandler reads. */
+    @JvmField val onItemClick: (Product?) -> Unit = onClick
+
     /** The like handler, in the form ProductClickCoroutine calls (d = invoke). */
     @JvmField
     val onLikeClick: oi.q_2<Product?, Boolean, Int, Unit> = object : oi.q_2<Product?, Boolean, Int, Unit> {
@@ -88,6 +91,19 @@ class ProductAdapter(
         private fun showLike() {
             like.setImageResource(if (like.isSelected) android.R.drawable.star_big_on else android.R.drawable.star_big_off)
         }
+    }
+
+    companion object {
+        /** ProductDiff in the DiffUtil.ItemCallback stand-in form that Java callers read. */
+        @JvmField
+        val diffCallback: androidx.recyclerview.widget.m_2.d_2<Product> = object : androidx.recyclerview.widget.m_2.d_2<Product>() {
+            override fun a(oldItem: Product, newItem: Product) = ProductDiff.areContentsTheSame(oldItem, newItem)
+            override fun b(oldItem: Product, newItem: Product) = ProductDiff.areItemsTheSame(oldItem, newItem)
+        }
+
+        /** The same callback under the name ClickHandler reads. */
+        @JvmField
+        val itemCallback: androidx.recyclerview.widget.m_2.d_2<Product> = diffCallback
     }
 
     object ProductDiff : DiffUtil.ItemCallback<Product>() {

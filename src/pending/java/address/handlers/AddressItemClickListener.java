@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import app.ui.addons.AddOnsFragment;
 import app.ui.addons.SelectedOptionsCoroutine;
-import app.ui.search.SearchStoreViewHolder;
+import search.SearchStoreViewHolder;
 import app.ui2.ProductAdapter2;
 import com.galtenix.app.vo.auth.address.AddressSaveV2;
 import com.galtenix.app.vo.product.Product;

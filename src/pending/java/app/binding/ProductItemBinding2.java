@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galtenix.app.R;
 import com.galtenix.app.view.SquareConstraint;
 
-import pi.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
 
 /**

@@ -64,7 +64,7 @@ public final class FragmentCallbackDispatcher implements EventBus.EventListener 
                 k_2.g(roomsFragment, "");
                 Activity activity = roomsFragment.o();
                 if (activity != null) {
-                    activity.runOnUiThread(new androidx.activity.b_2(27, roomsFragment));
+                    activity.runOnUiThread(roomsFragment::refreshRooms);
                 }
                 break;
             }

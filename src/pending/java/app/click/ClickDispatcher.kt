@@ -72,7 +72,7 @@ class ClickDispatcher(
 
   override fun onClick(view: View) {
     when (kind) {
-      0 -> (target as CancelableDialog).cancel()
+      0 -> (target as android.content.DialogInterface).cancel()
       1 -> {
         val binding = target as Main
         binding.navController.navigate(R.id.nav_orders, null)
@@ -127,9 +127,9 @@ class ClickDispatcher(
                   val itemsForStore = cts?.let {
                     it.filter { it.storeId == (storeCounts?.get(i)) }.toList()
                   }
-                  val exList = fragment.cartExtras.value
+                  val exList = fragment.cartExtras.value as List<com.galtenix.app.vo.cart.CartProductExtras>?
                   val extrasForStore = exList?.let {
-                    it.filter { it.storeId == (storeCounts?.get(i)) }.toList()
+                    it.filter { it.storeId == (storeCounts?.get(i)) }.toMutableList()
                   }
                   val products = ArrayList<PostRequestProduct>()
 
@@ -169,9 +169,9 @@ class ClickDispatcher(
                   val itemsForStore = cts?.let {
                     it.filter { it.storeId == (multiStores?.get(i)) }.toList()
                   }
-                  val exList = fragment.cartExtras.value
+                  val exList = fragment.cartExtras.value as List<com.galtenix.app.vo.cart.CartProductExtras>?
                   val extrasForStore = exList?.let {
-                    it.filter { it.storeId == (multiStores?.get(i)) }.toList()
+                    it.filter { it.storeId == (multiStores?.get(i)) }.toMutableList()
                   }
                   val products = ArrayList<PostRequestProduct>()
 
@@ -235,7 +235,7 @@ class ClickDispatcher(
       }
       5 -> {
         val fragment = target as HistoryTransactionFragment
-        fragment.viewModel.pageTrigger.l(Any())
+        (fragment.viewModel.value as app.signin.AuthViewModel).pageTrigger.l(Any())
         val progress = initIntegerTextViewProgress(fragment.btnRefresh)
         progress.startLoading()
         fragment.progressListener = progress
@@ -264,7 +264,7 @@ class ClickDispatcher(
       }
       7 -> {
         val fragment = target as ReferralFragment
-        fragment.viewModel.refreshTrigger.l(Any())
+        (fragment.viewModel.value as app.signin.AuthViewModel).refreshTrigger.l(Any())
         val progress = initIntegerTextViewProgress(
           fragment.btnRefresh
         )
@@ -308,7 +308,7 @@ class ClickDispatcher(
           fragment.etPassword.transformationMethod =
             PasswordTransformationMethod.getInstance()
         }
-        fragment.requireActivity().runOnUiThread(DispatchRunnable(26, fragment))
+        fragment.requireActivity().runOnUiThread { fragment.etPassword.setSelection(fragment.etPassword.text.length) }
       }
       11 -> (target as RegistrationSuccess).popBackStack()
       12 -> {
@@ -429,7 +429,7 @@ class ClickDispatcher(
       }
       27 -> {
         val fragment = target as OrderListFragment
-        val scope = fragment.viewModel
+        val scope = fragment.viewModel.value as app.order.OrderViewModel
         val id = SessionManager.getUser()?.customerId ?: 0
         scope.itemTrigger.l(id)
         val progress = initIntegerTextViewProgress(

@@ -21,12 +21,12 @@ class OrderViewModel(private val orderRepo: ServiceHolder) : ViewModel(){
 
     /** The order repository (order API and database) under the names the screens read. */
     val repository: ServiceHolder get() = orderRepo
-    val orderRepository: ServiceHolder get() = orderRepo
+    @JvmField val orderRepository: ServiceHolder = orderRepo
     val paymentRepository: ServiceHolder get() = orderRepo
     val serviceHolder: ServiceHolder get() = orderRepo
 
-    val pageTrigger = androidx.lifecycle.a0_2<Int>()
-    val itemTrigger = androidx.lifecycle.a0_2<Int>()
+    @JvmField val pageTrigger = androidx.lifecycle.a0_2<Int>()
+    @JvmField val itemTrigger = androidx.lifecycle.a0_2<Int>()
 
 
     /**
@@ -45,8 +45,8 @@ class OrderViewModel(private val orderRepo: ServiceHolder) : ViewModel(){
     private val itemResources: LiveData<PagedResource<HistoryOrder>> = itemTrigger.map { page ->
         HistoryOrdersPager(orderRepo, page).pagedList
     }
-    val items = itemResources.switchMap { it.list }
-    val itemStatus = itemResources.switchMap { it.status ?: NullableLiveData() }
+    @JvmField val items = itemResources.switchMap { it.list }
+    @JvmField val itemStatus = itemResources.switchMap { it.status ?: NullableLiveData() }
 
 
     fun loadCoupon(id: String?) = FeeFetch(orderRepo, id).load()

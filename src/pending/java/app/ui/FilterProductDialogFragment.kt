@@ -51,7 +51,7 @@ class FilterProductDialogFragment(
     val allChoices = arrayListOf<FilterProductChoice>()
     var chipItems = ArrayList<Any>()
     var chipGroup: FlexboxLayout? = null
-    var choices: List<FilterProductChoice> = ArrayList()
+    var choices: MutableList<FilterProductChoice> = ArrayList()
     var shouldReset = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -88,7 +88,7 @@ public final class StoreProductsActionListener implements View.OnClickListener {
                 androidx.navigation.NavController navController = BaseFragment.navControllerOf(fragment);
                 // If no nav controller is found, the tap does nothing.
                 if (navController != null) {
-                    CartCheckout checkout = new CartCheckout(null, null, null, null, null, 31, null);
+                    CartCheckout checkout = new CartCheckout(null, null, null, null, null);
                     navController.navigate(new ActionToCart("'com.galtenix.app.product.page", checkout));
                 }
                 return;

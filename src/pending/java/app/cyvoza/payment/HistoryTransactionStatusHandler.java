@@ -11,7 +11,7 @@ import com.galtenix.app.vo.NetworkStatus;
 import com.galtenix.app.vo.Status;
 import databinding.MobileBinding;
 import app.coroutines.q_2;
-import drawer.NavDrawer;
+import navigation.NavDrawer;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

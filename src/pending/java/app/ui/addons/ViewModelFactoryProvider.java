@@ -5,9 +5,9 @@ package app.ui.addons;
  */
 public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
 
-    public final app.ui.addons.DashBoardConfigDialogFragment fragment;
+    public final app.ui.addons.TipDialogFragment fragment;
 
-    public ViewModelFactoryProvider(final app.ui.addons.DashBoardConfigDialogFragment dashBoardConfigDialogFragment) {
+    public ViewModelFactoryProvider(final app.ui.addons.TipDialogFragment dashBoardConfigDialogFragment) {
         super(0);
         this.fragment = dashBoardConfigDialogFragment;
     }

@@ -27,8 +27,8 @@ import app.repository.CardPaymentLoader
 import com.galtenix.app.repository.ContactUsCall
 import com.galtenix.app.repository.ForgotMobileCall
 import com.galtenix.app.repository.ResendCodeCall
-import com.galtenix.app.repository.ThirdPartyProfileCall
-import com.galtenix.app.repository.VerifyProfileCall
+import app.repository.UserAuthCall
+import app.repository.UserRegisterFetcher
 import app.signin.AuthViewModel
 import app.store.dialog.CityStoreDialog
 import app.store.dialog.LocationStoreDialog
@@ -53,7 +53,6 @@ import com.galtenix.app.ui.auth.signup.RegistrationVerifyProfile
 import com.galtenix.app.ui.bottomsheet.ItemCart
 import com.galtenix.app.ui.chat.ChatFragment
 import app.ui.listeners.ForgotMobileResultObserver
-import com.galtenix.app.ui.listeners.PasswordToggleRunnable
 import com.galtenix.app.ui.search.SearchFragment
 import app.ui3.FunctionObserver
 import app.ui3.ViewUtils
@@ -76,7 +75,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> { val c = target as AppComponent
+            0 -> { val c = target as app.viewmodel.FilterViewModel
                 c.refresh() }
             1 -> { val b = target as BaseFragment
                 b.handleBack() }
@@ -96,7 +95,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 // Without a NavController the click is ignored.
                 val nav = BaseFragment.findNavControllerOrNull(f) ?: return
                 // With no selected index, the first entry (0) is used.
-                val idx = f.selectedIndex.value ?: 0
+                val idx = f.selectedIndex.value as Int? ?: 0
                 val label = f.argLabel.value.toString()
                 // A missing flag throws here rather than defaulting.
                 val flag = f.argFlag.value as Boolean
@@ -104,7 +103,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 // A null cart list or null extras become empty arrays, so the action always gets
                 // non-null arrays.
                 val cartItems = f.cartItemList()?.toTypedArray() ?: emptyArray()
-                val cartExtras = f.argCartExtras.value?.toTypedArray() ?: emptyArray()
+                val cartExtras = (f.argCartExtras.value as List<com.galtenix.app.vo.cart.CartProductExtras>?)?.toTypedArray() ?: emptyArray()
                 val direction = ActionAddress(idx, label, flag, false, addr, cartItems, cartExtras)
                 nav.navigate(direction) }
             5 -> { val f = target as CyvozaWebFragment
@@ -123,10 +122,10 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 v.isSelected = !v.isSelected
                 // Showing switches the input type to visible password text. Hiding installs the
                 // password transformation instead of restoring the input type.
-                if (v.isSelected) f.binding.etPassword.inputType =
+                if (v.isSelected) f.binding.etConfirmPassword.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                else f.binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                f.requireActivity().runOnUiThread(PasswordToggleRunnable(f, 0)) }
+                else f.binding.etConfirmPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                f.requireActivity().runOnUiThread { f.binding.etConfirmPassword.setSelection(f.binding.etConfirmPassword.text.length) } }
             8 -> { val f = target as FPMobileFragment
                 val b = f.binding
                 // Spaces are removed before "+63" is prepended, so "917 123 4567" is sent as
@@ -189,7 +188,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             12 -> { val f = target as RegistrationVerifyMobile
                 val progress = ViewUtils2.createFieldState(f.lblRequestNewCode, null, "Processing request for new code...", 3)
                 progress.startLoading()
-                val vm = f.viewModel.value as AuthViewModel
+                val vm = f.viewModel
                 // A null formattedPhone is sent as an empty string.
                 ResendCodeCall(vm.repository, f.formattedPhone ?: "").asLiveData()
                     .observe(f.viewLifecycleOwner, FunctionObserver(ResendCodeResultHandler(progress, f))) }
@@ -208,7 +207,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     val thirdPartySignin = reg?.customerThirdPartySignin.toString()
                     val thirdPartyId = reg?.customerThirdPartyId.toString()
                     val referral = ViewUtils2.getTextString(f.referralCodeField)
-                    ThirdPartyProfileCall(vm.repository, fullname, email, phone, picture, thirdPartySignin, thirdPartyId, referral)
+                    UserAuthCall(vm.repository, fullname, email, phone, picture, thirdPartySignin, thirdPartyId, referral)
                         .asLiveData()
                         .observe(f.viewLifecycleOwner, FunctionObserver(ThirdPartyProfileResultHandler(progress, f)))
                 } else {
@@ -221,7 +220,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     val phone = reg?.mobileNumber.toString()
                     val password = reg?.password.toString()
                     val referral = ViewUtils2.getTextString(f.referralCodeField)
-                    VerifyProfileCall(vm.repository, fullname, email, phone, password, referral)
+                    UserRegisterFetcher(vm.repository, fullname, email, phone, password, referral)
                         .asLiveData()
                         .observe(f.viewLifecycleOwner, FunctionObserver(VerifyProfileResultHandler(progress, f)))
                 }

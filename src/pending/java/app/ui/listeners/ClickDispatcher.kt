@@ -11,15 +11,15 @@ import com.galtenix.app.vo.order.OrderProduct
 import com.galtenix.app.vo.product.Product
 import com.galtenix.app.vo.search.SearchProduct
 import com.galtenix.app.vo.store.PickupStore
-import app.binding.ViewBundle
-import app.repository.RequestNewCodeCall
+import app.binding.FragmentDeleteAccountConfirmationBinding
+import com.galtenix.app.repository.ResendCodeCall
 import app.ui3.ViewUtils2
 import app.ui.addons.DeleteAccountConfirmationFragment
 import app.store.dialog.CityStoreDialog
-import app.store.PickupStoreAdapter
+import pickup.StoresAdapter
 import app.checkout.CardListAdapter
-import app.ui.search.SearchProductAdapter
-import app.ui.products.ProductListAdapter
+import search.SearchProductViewHolder
+import app.ui2.ProductAdapter2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -48,17 +48,17 @@ class ClickDispatcher(val owner: Any?, val type: Int, val payload: Any?) :
                 val viewModel = fragment.viewModel
                 // A missing mobile number is sent to the request as an empty string, not null.
                 val mobileNumber = fragment.mobileNumber ?: ""
-                val liveData = RequestNewCodeCall(viewModel.repository, mobileNumber).liveData
+                val liveData = ResendCodeCall(viewModel.repository, mobileNumber).liveData
                 // Observing with viewLifecycleOwner ties the result handler to the fragment's
                 // view, so results stop arriving once that view is destroyed.
                 liveData.observe(
                     fragment.viewLifecycleOwner,
-                    ResendCodeResultHandler(loadingIndicator, fragment, view)
+                    androidx.lifecycle.Observer { VerifyStatusObserver(loadingIndicator, fragment, view).invoke(it) }
                 )
             }
             1 -> {
                 val dialog = owner as DeleteAccountConfirmationFragment
-                val binding = payload as ViewBundle
+                val binding = payload as FragmentDeleteAccountConfirmationBinding
                 // If the field check fails, no result is reported and the dialog stays open.
                 if (!ViewUtils2.isFieldInvalid(dialog.binding.etDelete, null, 7)) {
                     // The comparison is exact and case-sensitive; any other text reports false and
@@ -93,10 +93,10 @@ class ClickDispatcher(val owner: Any?, val type: Int, val payload: Any?) :
             }
             // A null payload throws NullPointerException here and in type 6, while types 7 and 8
             // pass null on to the adapter.
-            5 -> (owner as OrderProductsAdapter).onItemClick((payload as OrderProduct?)!!)
-            6 -> (owner as SearchProductAdapter).onItemClick((payload as SearchProduct?)!!)
-            7 -> (owner as ProductListAdapter).onProductClick(payload as Product?)
-            8 -> (owner as PickupStoreAdapter).onStoreClick(payload as PickupStore?)
+            5 -> (owner as OrderProductsAdapter).onClick.invoke((payload as OrderProduct?)!!)
+            6 -> (owner as SearchProductViewHolder).onClick((payload as SearchProduct?)!!)
+            7 -> (owner as ProductAdapter2).let { it.onItemClick(payload as Product?, it.currentList?.indexOf(payload) ?: -1) }
+            8 -> (owner as StoresAdapter).let { it.onStoreClick(payload as PickupStore?, it.currentList?.indexOf(payload) ?: -1) }
             else -> {
                 // Every other code treats owner as an optional action; it runs before the snackbar
                 // is dismissed.

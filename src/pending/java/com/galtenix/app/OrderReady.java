@@ -107,6 +107,19 @@ public final class OrderReady extends Application implements c_2, LifecycleDeleg
     public void resume() {
     }
 
+    /** The companion through which callers read the application context. */
+    public static final Companion Companion = new Companion();
+
+    /**
+     * getAppContext hands on to ContextHolder.getContext, so it throws too when appContext has
+     * not been set.
+     */
+    public static final class Companion {
+        public final Context getAppContext() {
+            return ContextHolder.getContext();
+        }
+    }
+
     /**
      * A static accessor that throws instead of returning null when appContext has not been set.
      */

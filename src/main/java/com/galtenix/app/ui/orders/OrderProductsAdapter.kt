@@ -19,7 +19,7 @@ import com.google.gson.JsonParseException
  * chosen options one per line, and price x quantity = subtotal); a tap hands the product to
  * onClick.
  */
-class OrderProductsAdapter(private val onClick: (OrderProduct) -> Unit) :
+class OrderProductsAdapter(val onClick: (OrderProduct) -> Unit) :
     ListAdapter<OrderProduct, OrderProductsAdapter.ViewHolder>(DIFF) {
 
     class ViewHolder(val binding: OrderProductItemBinding) : RecyclerView.ViewHolder(binding.root)

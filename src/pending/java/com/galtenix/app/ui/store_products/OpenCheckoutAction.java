@@ -21,7 +21,7 @@ public final class OpenCheckoutAction extends pi.l_2 implements oi.a_2 {
         // Without a navigation controller the cart is not opened and the call still returns
         // normally.
         if (navControllerOf != null) {
-            navControllerOf.navigate(new ActionToCart("'com.galtenix.app.product.page", new CartCheckout(null, null, null, null, null, 31, null)));
+            navControllerOf.navigate(new ActionToCart("'com.galtenix.app.product.page", new CartCheckout(null, null, null, null, null)));
         }
         return ci.m_2.a;
     }

@@ -37,7 +37,7 @@ public final class ProductPageAnimationListener implements Animation.AnimationLi
         view2.setSelected(false);
         // The list flag is set to false only after the toggle is deselected, so both say "page
         // view".
-        this.products.getProductViewModel().isListView.l(Boolean.FALSE);
+        this.products.getProductViewModel().isListView.setValue(Boolean.FALSE);
         View view3 = this.products.btnToggle;
         if (view3 != null) {
             view3.setVisibility(0);

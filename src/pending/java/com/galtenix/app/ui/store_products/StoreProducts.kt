@@ -47,6 +47,10 @@ import com.galtenix.app.vo.Status
 import com.galtenix.app.vo.cart.CartCheckout
 import com.galtenix.app.vo.cart.CartItem
 import app.ui2.CartActionRunnable
+import app.ui2.StoreProductsActionListener
+import app.loading.LoadingIndicator
+import app.ui3.hideKeyboard
+import androidx.navigation.NavController
 import com.galtenix.app.vo.cart.ProductCart
 import com.galtenix.app.vo.filter.FilterProductTrig
 import com.galtenix.app.vo.filter.product.FilterProductChoice
@@ -75,7 +79,7 @@ import app.viewmodel.ProductViewModel
 class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartListener, StoreProductsCallback {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val productViewModel: ProductViewModel by viewModels { viewModelFactory }
+    val productViewModel: ProductViewModel by viewModels { viewModelFactory }
     val cartViewModel: CartViewModel by viewModels { viewModelFactory }
     private val mainActivity15 by lazy { requireActivity() as? Main }
     private val analytics: AnalyticsTracker by lazy { AppUtils.tracker(requireActivity()) }
@@ -245,10 +249,10 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
             searchQuery = ""
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        btnRefresh.setOnClickListener { animateToggle(0.0f, 1.0f, 2)
-        }
-        btnRefreshServer.setOnClickListener { animateToggle(0.0f, 1.0f, 2)
-        }
+        btnRefresh.setOnClickListener(StoreProductsActionListener(this, 1)
+        )
+        btnRefreshServer.setOnClickListener(StoreProductsActionListener(this, 1)
+        )
         lblSearch.setOnClickListener {
             val bundle = Bundle().apply {
                 putString("search", lblSearch.text.toString())
@@ -723,6 +727,8 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
     }
 
     fun clearSearchResult() {
+        refreshLoading?.stopLoading()
+        refreshLoading = null
         requireNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("products")?.value = null
     }
@@ -803,6 +809,31 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
     private fun hideShimmer() {
         prgViewFooter.stopShimmer()
         prgViewFooter.gone()
+    }
+
+    /** The refresh button's loading state while a reload runs (StoreProductsActionListener). */
+    @JvmField var refreshLoading: LoadingIndicator? = null
+
+    /** The product view model (the Java listeners' name). */
+    fun getViewModel(): ProductViewModel = productViewModel
+
+    /** The product hint: shrinks the pager toward (x, y), as fractions of its size, tagged with index. */
+    fun showProductHint(x: Float, y: Float, index: Int) = animateToggle(x, y, index)
+
+    fun getNavController(): NavController = requireNavController()
+
+    /** Reloads the store's products (a retry, or leaving a search). */
+    fun refreshProducts() {
+        loadProducts()
+    }
+
+    /** Leaves the store's products the way the close button does. */
+    fun onCloseClick() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    fun hideKeyboard() {
+        view?.hideKeyboard()
     }
 
     /** Adds a line to the cart as it is (the Java actions' name for addItemToCart). */

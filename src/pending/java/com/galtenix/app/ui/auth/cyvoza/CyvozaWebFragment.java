@@ -200,7 +200,7 @@ public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialo
         if (checkout == null || (transactionId = checkout.getTransactionId()) == null) {
             transactionId = "";
         }
-        ServiceHolder repository = value.repository;
+        ServiceHolder repository = value.getRepository();
         LiveData data = new TransactionStatusResource(repository, transactionId).asLiveData();
         LifecycleOwner owner = fragment.x();
         CyvozaStatusObserver observer = new CyvozaStatusObserver(fragment);

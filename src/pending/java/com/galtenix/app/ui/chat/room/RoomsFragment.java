@@ -171,6 +171,11 @@ public final class RoomsFragment extends BaseFragment implements ExtrasDialogCon
         }
     }
 
+    /** A new message arrived: the rooms are loaded again from their first page. */
+    public final void refreshRooms() {
+        ((ChatViewModel) viewModel$delegate.getValue()).event.setValue(new Object());
+    }
+
     @Override
     public int getTitleResId() {
         return R.string.title_room;
