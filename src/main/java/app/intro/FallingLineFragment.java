@@ -139,7 +139,7 @@ public final class FallingLineFragment extends androidx.fragment.app.n_2 impleme
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // With no display, heightPixels and densityDpi stay 0. No pair below matches, and the
         // method returns before applyConstraints.
-        Display display = X().getDisplay();
+        Display display = W().getWindowManager().getDefaultDisplay();
         if (display != null) {
             display.getRealMetrics(displayMetrics);
         }

@@ -77,7 +77,7 @@ public final class IntroFragment extends n_2 {
                                 // display, heightPixels and densityDpi stay 0 and no branch below
                                 // matches.
                                 DisplayMetrics metrics = new DisplayMetrics();
-                                Display display = X().getDisplay();
+                                Display display = W().getWindowManager().getDefaultDisplay();
                                 if (display != null) {
                                     // Real metrics cover the whole display including system bars,
                                     // so heightPixels is the full panel height, e.g. 1920 on a

@@ -131,7 +131,7 @@ public final class StepsFragment extends androidx.fragment.app.n_2 implements Ex
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // With no display, both metrics stay 0. No pair matches, and the image and margins keep
         // the layout defaults.
-        Display display = X().getDisplay();
+        Display display = W().getWindowManager().getDefaultDisplay();
         if (display != null) {
             display.getRealMetrics(displayMetrics);
         }

@@ -132,7 +132,7 @@ public final class TrafficFragment extends androidx.fragment.app.n_2 implements 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // With no display, both metrics stay 0. No pair matches, and the method returns before
         // applyConstraints.
-        Display display = X().getDisplay();
+        Display display = W().getWindowManager().getDefaultDisplay();
         if (display != null) {
             display.getRealMetrics(displayMetrics);
         }

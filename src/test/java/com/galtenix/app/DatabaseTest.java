@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -32,7 +31,6 @@ import app.repository.StoreRepo;
 
 /** The local database, opened by the app's DatabaseModule and written as the repositories write it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DatabaseTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppDatabase db = new DatabaseModule().provideDatabase(app);

@@ -76,7 +76,7 @@ import app.ui3.snack
 import app.ui3.visibleIf
 import app.viewmodel.ProductViewModel
 
-class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartListener, StoreProductsCallback {
+class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartListener, StoreProductsCallback, di.Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val productViewModel: ProductViewModel by viewModels { viewModelFactory }

@@ -100,7 +100,8 @@ import app.viewmodel.FilterViewModel
  * filter choice, search, home and network status events.
  */
 class Stores : BaseFragment(R.layout.pickup_layout), SearchCallback,
-    StoreListenerHolder, DialogHelper {
+    StoreListenerHolder, DialogHelper, di.Injectable {
+    override fun bindViews(view: android.view.View) = super<BaseFragment>.bindViews(view)
 
     companion object {
         /**

@@ -2,7 +2,6 @@ package com.galtenix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -21,7 +20,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 
 import session.SessionManager;
 
@@ -31,7 +29,7 @@ public class StartTest {
 
     private static Intent launchAfterSplash() {
         ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
-        ShadowLooper.idleFor(Duration.ofMillis(900));
+        ShadowLooper.idleMainLooper(900, java.util.concurrent.TimeUnit.MILLISECONDS);
         StandIn.await(() -> splash.get().isFinishing());
         return Shadows.shadowOf(splash.get()).getNextStartedActivity();
     }
@@ -54,7 +52,9 @@ public class StartTest {
         Main activity = Robolectric.buildActivity(Main.class, main).setup().get();
         shadowIdle();
         assertEquals(R.id.nav_pick_up, activity.getNavController().getCurrentDestination().getId());
-        assertTrue(activity.pickupNavLabel.getTypeface() != null && activity.pickupNavLabel.getTypeface().isBold());
+        assertEquals(Typeface.BOLD, activity.pickupNavLabel.getTypeface().getStyle());
+        Typeface orders = activity.ordersNavLabel.getTypeface();
+        assertEquals(Typeface.NORMAL, orders == null ? Typeface.NORMAL : orders.getStyle());
 
         Intent second = launchAfterSplash();
         assertEquals(Main.class.getName(), second.getComponent().getClassName());

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.di.ApiClient;
 import app.repository.AuthRepository;
@@ -28,7 +27,6 @@ import app.repository.StoreRepo;
 
 /** The network layer against the backend stand-in, through the app's own repositories. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackendTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ApiClient client = StandIn.apiClient(app);

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 
 /**
  * The README's start command (not part of the suite): starts the backend stand-in, launches the app from its
@@ -38,7 +37,7 @@ public class StartProgram {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         for (int hops = 0; hops < 5; hops++) {
-            ShadowLooper.idleFor(Duration.ofMillis(1000));
+            ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 break;
@@ -46,7 +45,7 @@ public class StartProgram {
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
-        ShadowLooper.idleFor(Duration.ofMillis(1000));
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         View root = activity.getWindow().getDecorView();
         File out = new File("target/start");
         out.mkdirs();
