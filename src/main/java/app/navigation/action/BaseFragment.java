@@ -328,6 +328,16 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 {
   }
 
   /**
+   * Binds and sets up the screen's views once its view exists.
+   */
+  @Override
+  public void S(View view) {
+    super.S(view);
+    bindViews(view);
+    initViews(view);
+  }
+
+  /**
    * Looks the screen's views up in its root view.
    */
   public void bindViews(View view) {
