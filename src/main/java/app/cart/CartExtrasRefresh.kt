@@ -63,5 +63,5 @@ suspend fun CartExtrasRefresh(
     cart.viewModel().total.value = subTotal ?: 0.0
     cart.extrasTotal = globalTotal ?: 0.0
 
-    binding.tvCartTotal.text = "Total: ${FormatUtils.formatCurrency(subTotal)}"
+    binding.tvCartTotal.text = "Total ${FormatUtils.formatCurrency(subTotal)}"
 }

@@ -1,0 +1,156 @@
+package com.galtenix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.galtenix.app.db.AppDatabase;
+import com.galtenix.app.module.DatabaseModule;
+import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.cart.Cart;
+import com.galtenix.app.vo.cart.CartCheckout;
+import com.galtenix.app.vo.cart.CartItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.repository.CartRepo;
+
+/** The cart screen inside Main, over cart lines written to Room as the app writes them. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static CartItem line(int cartId, int storeId, String store, String name, double price, int quantity) {
+        CartItem line = new CartItem();
+        line.setCartId(cartId);
+        line.setProductId(100 + cartId);
+        line.setStoreId(storeId);
+        line.setStoreName(store);
+        line.setProductName(name);
+        line.setProductPrice(price);
+        line.setQuantity(quantity);
+        line.setSubTotal(price * quantity);
+        return line;
+    }
+
+    /** Two stores' lines in the cart table, then the cart screen opened through its nav action. */
+    private Cart openCart() {
+        StandIn.server();
+        AppDatabase db = new DatabaseModule().provideDatabase(app);
+        CartRepo repo = new CartRepo(db, StandIn.apiClient(app).create(app.api2.CartApi.class));
+        repo.addCartItem(line(1, 1, "Lola's Kitchen", "Adobo", 120.0, 2));
+        repo.addCartItem(line(2, 2, "Kusina Dos", "Sinigang", 150.0, 1));
+        repo.addCartItem(line(3, 2, "Kusina Dos", "Halo-halo", 80.0, 2));
+
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        StandIn.await(() -> true);
+        Bundle args = new Bundle();
+        args.putString("page", "'com.galtenix.app.store.page");
+        args.putParcelable("data", new CartCheckout());
+        main.getNavController().navigate(R.id.action_to_cart, args);
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.cart);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        StandIn.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof Cart);
+        Cart cart = (Cart) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        StandIn.await(() -> rows(cart).size() == 3);
+        return cart;
+    }
+
+    /** The line rows, in screen order, each as "store|name|quantity|subtotal". */
+    private static List<String> rows(Cart cart) {
+        List<String> out = new ArrayList<>();
+        if (cart.getView() == null) {
+            return out;
+        }
+        ViewGroup stores = cart.getView().findViewById(R.id.lay_cart_category);
+        for (int i = 0; i < stores.getChildCount(); i++) {
+            View store = stores.getChildAt(i);
+            String storeName = ((TextView) store.findViewById(R.id.tv_store_name)).getText().toString();
+            ViewGroup lines = store.findViewById(R.id.lay_cart);
+            for (int j = 0; j < lines.getChildCount(); j++) {
+                View row = lines.getChildAt(j);
+                out.add(storeName + "|" + text(row, R.id.tv_cart_name) + "|" + text(row, R.id.tv_quantity)
+                        + "|" + text(row, R.id.tv_sub_total));
+            }
+        }
+        return out;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String total(Cart cart) {
+        return text(cart.getView(), R.id.lbl_total);
+    }
+
+    private static View row(Cart cart, String name) {
+        ViewGroup stores = cart.getView().findViewById(R.id.lay_cart_category);
+        for (int i = 0; i < stores.getChildCount(); i++) {
+            ViewGroup lines = stores.getChildAt(i).findViewById(R.id.lay_cart);
+            for (int j = 0; j < lines.getChildCount(); j++) {
+                if (name.equals(text(lines.getChildAt(j), R.id.tv_cart_name))) {
+                    return lines.getChildAt(j);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int storedQuantity(AppDatabase db, String name) {
+        LiveData<List<CartItem>> data = db.getCartItemDao().observeAll();
+        data.observeForever(v -> { });
+        StandIn.await(() -> data.getValue() != null);
+        for (CartItem item : data.getValue()) {
+            if (name.equals(item.getProductName())) {
+                return item.getQuantity();
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void theCartShowsTwoStoresLinesAndTheRightTotal() {
+        Cart cart = openCart();
+        StandIn.await(() -> total(cart).startsWith("Total ₱"));
+        assertEquals(List.of(
+                "Lola's Kitchen|Adobo|2|₱240.00",
+                "Kusina Dos|Sinigang|1|₱150.00",
+                "Kusina Dos|Halo-halo|2|₱160.00"), rows(cart));
+        StandIn.await(() -> true);
+        assertEquals("Total ₱550.00", total(cart));
+    }
+
+    @Test
+    public void plusAndMinusChangeTheLineAndTheTotal() {
+        Cart cart = openCart();
+        AppDatabase db = new DatabaseModule().provideDatabase(app);
+        View adobo = row(cart, "Adobo");
+        assertNotNull(adobo);
+        adobo.findViewById(R.id.btn_add_item).performClick();
+        StandIn.await(() -> "Total ₱670.00".equals(total(cart)));
+        assertEquals("Lola's Kitchen|Adobo|3|₱360.00", rows(cart).get(0));
+        StandIn.await(() -> storedQuantity(db, "Adobo") == 3);
+
+        View sinigang = row(cart, "Halo-halo");
+        sinigang.findViewById(R.id.btn_remove_item).performClick();
+        StandIn.await(() -> "Total ₱590.00".equals(total(cart)));
+        assertEquals("Kusina Dos|Halo-halo|1|₱80.00", rows(cart).get(2));
+        StandIn.await(() -> storedQuantity(db, "Halo-halo") == 1);
+    }
+}
