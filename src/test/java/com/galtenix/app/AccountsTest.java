@@ -1,0 +1,104 @@
+package com.galtenix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.facebook.FacebookSdk;
+import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.profile.Profile;
+import com.galtenix.app.ui.auth.signin.LoginFragment;
+import com.galtenix.app.vo.auth.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import session.SessionManager;
+
+/** Accounts (issue 7): password sign-in and log out, from Main against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment current(Main main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Main mainOnLogin(String tab) {
+        StandIn.server();
+        SessionManager.clearSession();
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        idle();
+        Bundle args = new Bundle();
+        args.putString("tabStr", tab);
+        main.getNavController().navigate(R.id.action_to_login, args);
+        idle();
+        return main;
+    }
+
+    private static void signIn(LoginFragment login, String number, String password) {
+        login.etEmailOrPhoneNum.setText(number);
+        login.etPassword.setText(password);
+        login.btnSignIn.performClick();
+    }
+
+    @Test
+    public void aWrongThenARightPasswordSignsTheDemoCustomerIn() {
+        Main main = mainOnLogin("'com.galtenix.app'.login.pickup");
+        LoginFragment login = (LoginFragment) current(main);
+
+        signIn(login, "09171234567", "wrongpass");
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("Incorrect email/phone number or password.",
+                ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+        assertNull(SessionManager.getUser());
+        error.dismiss();
+        idle();
+
+        signIn(login, "09171234567", "demo1234");
+        StandIn.await(() -> SessionManager.getUser() != null);
+        User user = SessionManager.getUser();
+        assertEquals("+639171234567", user.getPhoneNumber());
+        assertNotNull(user.getCustomerId());
+        idle();
+        assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void logOutFromTheProfileClearsTheSession() {
+        // On a device the Facebook SDK's own manifest provider (FacebookInitProvider) initialises it
+        // before any screen; this build merges no library manifests, so the test does what it does.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("stand-in");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        Main main = mainOnLogin("'com.galtenix.app'.login.profile");
+        signIn((LoginFragment) current(main), "+639171234567", "demo1234");
+        StandIn.await(() -> SessionManager.getUser() != null
+                && main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
+        idle();
+        Profile profile = (Profile) current(main);
+
+        profile.binding.btnLogout.performClick();
+        idle();
+        assertNull(SessionManager.getUser());
+        assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
+    }
+}
