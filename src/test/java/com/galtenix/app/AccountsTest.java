@@ -84,10 +84,9 @@ public class AccountsTest {
 
     @Test
     public void logOutFromTheProfileClearsTheSession() {
-        // On a device the Facebook SDK's own manifest provider (FacebookInitProvider) initialises it
-        // before any screen; this build merges no library manifests, so the test does what it does.
+        // The manifest's FacebookInitProvider starts the SDK on a device; under Robolectric the test does it.
         FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("stand-in");
+        FacebookSdk.setClientToken("placeholder");
         FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         Main main = mainOnLogin("'com.galtenix.app'.login.profile");
         signIn((LoginFragment) current(main), "+639171234567", "demo1234");
