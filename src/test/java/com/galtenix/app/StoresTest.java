@@ -1,0 +1,93 @@
+package com.galtenix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.paging.PagedList;
+
+import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.stores.Stores;
+import com.galtenix.app.vo.store.PickupStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** The stores tab on Main's pickup tab, against the backend stand-in (12 stores, pages of 10). */
+@RunWith(RobolectricTestRunner.class)
+public class StoresTest {
+
+    private static Stores openStores() {
+        StandIn.server();
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (Stores) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits while the main clock moves on, so that the screen's delays run too. */
+    private static void await(BooleanSupplier condition) {
+        StandIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static List<String> names(PagedList<PickupStore> list) {
+        List<String> names = new ArrayList<>();
+        for (PickupStore store : list) {
+            if (store != null) {
+                names.add(store.getStoreName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void theListShowsTheStandInsStoresOverMoreThanOnePage() {
+        Stores stores = openStores();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        assertTrue(names(stores.getStoreAdapter().getCurrentList()).contains("Kusina Uno"));
+        // scrolling to the end asks for the next page
+        await(() -> {
+            PagedList<PickupStore> list = stores.getStoreAdapter().getCurrentList();
+            list.loadAround(list.size() - 1);
+            return names(list).size() == 12;
+        });
+        List<String> all = names(stores.getStoreAdapter().getCurrentList());
+        assertTrue(all.contains("Sweet Salcedo"));
+        assertEquals(12, new java.util.HashSet<>(all).size());
+        assertEquals(View.VISIBLE, stores.binding.rvStore.getVisibility());
+    }
+
+    @Test
+    public void aSearchFindsAStore() {
+        Stores stores = openStores();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        stores.onSearch("Salcedo");
+        await(() -> stores.getStoreAdapter().getCurrentList() != null
+                && names(stores.getStoreAdapter().getCurrentList()).equals(java.util.Collections.singletonList("Sweet Salcedo"))
+                && "Salcedo".contentEquals(stores.lblSearch.getText()));
+        assertEquals(View.GONE, stores.searchNotFoundView.getVisibility());
+    }
+
+    @Test
+    public void aSearchWithNoResultsShowsTheEmptyState() {
+        Stores stores = openStores();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        stores.onSearch("zzqxnothing");
+        await(() -> stores.searchNotFoundView.getVisibility() == View.VISIBLE
+                && "zzqxnothing".contentEquals(stores.lblSearch.getText()));
+        assertEquals(0, stores.getStoreAdapter().getItemCount());
+    }
+}
