@@ -61,7 +61,9 @@ public class StoresTest {
         // scrolling to the end asks for the next page
         await(() -> {
             PagedList<PickupStore> list = stores.getStoreAdapter().getCurrentList();
-            list.loadAround(list.size() - 1);
+            if (!list.isEmpty()) {
+                list.loadAround(list.size() - 1);
+            }
             return names(list).size() == 12;
         });
         List<String> all = names(stores.getStoreAdapter().getCurrentList());
