@@ -1,0 +1,110 @@
+package com.galtenix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.cyvoza.HistoryTransactionFragment;
+import com.galtenix.app.ui.auth.profile.Profile;
+import com.galtenix.app.ui.auth.signin.LoginFragment;
+import com.galtenix.app.vo.auth.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.ui3.FormatUtils;
+import session.SessionManager;
+import standin.Server;
+
+/** Profile tab (issue 8): from Main's profile tab, signed in as the demo customer, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private static final String PHONE = "+639171234567";
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment current(Main main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Signs the demo customer in from Main's login, which returns to the profile tab. */
+    private static Main profileTab() {
+        StandIn.server();
+        SessionManager.clearSession();
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        idle();
+        Bundle args = new Bundle();
+        args.putString("tabStr", "'com.galtenix.app'.login.profile");
+        main.getNavController().navigate(R.id.action_to_login, args);
+        idle();
+        LoginFragment login = (LoginFragment) current(main);
+        login.etEmailOrPhoneNum.setText(PHONE);
+        login.etPassword.setText("demo1234");
+        login.btnSignIn.performClick();
+        StandIn.await(() -> SessionManager.getUser() != null
+                && main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
+        idle();
+        return main;
+    }
+
+    @Test
+    public void theProfileShowsTheUserBalanceAndUnreadCount() {
+        Server server = StandIn.server();
+        int customerId = server.customerId(PHONE);
+        Main main = profileTab();
+        Profile profile = (Profile) current(main);
+        String balance = FormatUtils.formatAmount(server.balance(customerId));
+
+        StandIn.await(() -> balance.equals(profile.binding.tvBalance.getText().toString())
+                && profile.binding.tvUnreadMsg.getText().length() > 0);
+        User user = SessionManager.getUser();
+        assertEquals(user.getFullName(), profile.binding.tvVerifyFullName.getText().toString());
+        assertEquals(PHONE, profile.binding.tvVerifyNum.getText().toString());
+        assertEquals("ID: " + customerId, profile.binding.tvCustomerId.getText().toString());
+        // The demo customer has no chat rooms at the stand-in, so nothing is unread: "0", badge hidden.
+        assertEquals(0, server.roomIds(customerId).size());
+        assertEquals("0", profile.binding.tvUnreadMsg.getText().toString());
+        assertEquals(View.GONE, profile.binding.tvUnreadMsg.getVisibility());
+    }
+
+    @Test
+    public void theWalletHistoryListsTransactions() {
+        Server server = StandIn.server();
+        int customerId = server.customerId(PHONE);
+        server.creditWallet(customerId, 123.0);
+        Main main = profileTab();
+        Profile profile = (Profile) current(main);
+
+        profile.binding.btnHistoryTransaction.performClick();
+        idle();
+        assertEquals(R.id.historyTransactionFragment, main.getNavController().getCurrentDestination().getId());
+        HistoryTransactionFragment history = (HistoryTransactionFragment) current(main);
+        RecyclerView list = history.requireView().findViewById(R.id.rv_history_trans);
+        StandIn.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        View row = list.getChildAt(0);
+        assertEquals("ORBARYA", ((TextView) row.findViewById(R.id.tv_history_type)).getText().toString());
+        assertEquals("+" + FormatUtils.formatAmount(123.0), ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("COMPLETED", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_date_time)).getText().length() > 0);
+    }
+}
