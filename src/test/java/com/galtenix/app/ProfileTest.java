@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import app.profile.ProfileMenuClickListener;
 import app.ui3.FormatUtils;
 import session.SessionManager;
 import standin.Server;
@@ -73,6 +75,7 @@ public class ProfileTest {
         StandIn.await(() -> balance.equals(profile.binding.tvBalance.getText().toString())
                 && profile.binding.tvUnreadMsg.getText().length() > 0);
         User user = SessionManager.getUser();
+        assertTrue(user.getFullName().length() > 0);
         assertEquals(user.getFullName(), profile.binding.tvVerifyFullName.getText().toString());
         assertEquals(PHONE, profile.binding.tvVerifyNum.getText().toString());
         assertEquals("ID: " + customerId, profile.binding.tvCustomerId.getText().toString());
@@ -106,5 +109,18 @@ public class ProfileTest {
         assertEquals("+" + FormatUtils.formatAmount(123.0), ((TextView) row.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("COMPLETED", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_date_time)).getText().length() > 0);
+    }
+
+    @Test
+    public void theTermsOpenAsAWebPage() {
+        Main main = profileTab();
+        Profile profile = (Profile) current(main);
+
+        profile.binding.btnTermsCondition.performClick();
+        idle();
+        assertEquals(R.id.webFragment, main.getNavController().getCurrentDestination().getId());
+        WebView web = current(main).requireView().findViewById(R.id.web);
+        assertEquals(ProfileMenuClickListener.TERMS_URL, Shadows.shadowOf(web).getLastLoadedUrl());
+        assertEquals("Terms and Conditions", main.getToolbar().getTitle().toString());
     }
 }
