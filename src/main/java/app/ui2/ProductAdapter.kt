@@ -48,8 +48,6 @@ class ProductAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.product_item_layout, parent, false)
-        // ViewPager2 pages must fill the pager.
-        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return ProductHolder(ProductItemBinding(null, view))
     }
 
