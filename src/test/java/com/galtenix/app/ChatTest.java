@@ -106,4 +106,22 @@ public class ChatTest {
         StandIn.await(() -> list.getAdapter().getItemCount() == rooms
                 && texts(list, new ArrayList<>()).contains("Kape Dos"));
     }
+
+    @Test
+    public void openingARoomLoadsItsMessages() throws Exception {
+        Main main = signedInMain();
+        placeOrder(4, 401);
+        List<String> ids = StandIn.server().roomIds(SessionManager.getUser().getCustomerId());
+        String roomId = ids.get(ids.size() - 1);
+        StandIn.server().replyInChat(roomId, "Your latte is brewing");
+        main.getNavController().navigate(R.id.action_to_rooms);
+        idle();
+        RecyclerView rooms = current(main).requireView().findViewById(R.id.rv_rooms);
+        StandIn.await(() -> rooms.getAdapter().getItemCount() == ids.size() && rooms.getChildCount() > 0);
+        rooms.getChildAt(0).performClick();
+        idle();
+        assertEquals(R.id.chatFragment, main.getNavController().getCurrentDestination().getId());
+        RecyclerView messages = current(main).requireView().findViewById(R.id.rv_messages);
+        StandIn.await(() -> texts(messages, new ArrayList<>()).contains("Your latte is brewing"));
+    }
 }
