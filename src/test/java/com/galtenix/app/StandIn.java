@@ -13,15 +13,22 @@ import app.di.RetrofitProvider;
 import network.NetworkModule;
 import standin.Server;
 
-/** Test support: one backend stand-in per test JVM, the app's settings pointed at it, and waiting. */
+/** Test support: a backend stand-in per test, the app's settings pointed at it, and waiting. */
 public final class StandIn {
     private static Server server;
+    private static Object owner;
 
     private StandIn() {
     }
 
+    /** A fresh stand-in for each test (each test gets a new Application), so tests don't see each other's data. */
     public static synchronized Server server() {
-        if (server == null) {
+        Object app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (server == null || owner != app) {
+            if (server != null) {
+                server.stop();
+            }
+            owner = app;
             try {
                 server = Server.start(0);
             } catch (java.io.IOException e) {
