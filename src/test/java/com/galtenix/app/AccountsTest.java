@@ -1,16 +1,12 @@
 package com.galtenix.app;
 
+import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
-import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.facebook.FacebookSdk;
 import com.galtenix.app.ui.activity.Main;
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import session.SessionManager;
@@ -31,33 +26,6 @@ import session.SessionManager;
 /** Accounts (issue 7): password sign-in and log out, from Main against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment current(Main main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static Main mainOnLogin(String tab) {
-        StandIn.server();
-        SessionManager.clearSession();
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        idle();
-        Bundle args = new Bundle();
-        args.putString("tabStr", tab);
-        main.getNavController().navigate(R.id.action_to_login, args);
-        idle();
-        return main;
-    }
-
-    private static void signIn(LoginFragment login, String number, String password) {
-        login.etEmailOrPhoneNum.setText(number);
-        login.etPassword.setText(password);
-        login.btnSignIn.performClick();
-    }
 
     @Test
     public void aWrongThenARightPasswordSignsTheDemoCustomerIn() {

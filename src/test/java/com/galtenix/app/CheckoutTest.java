@@ -1,19 +1,15 @@
 package com.galtenix.app;
 
+import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.galtenix.app.db.AppDatabase;
 import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
-import com.galtenix.app.ui.auth.signin.LoginFragment;
 import com.galtenix.app.ui.cart.Cart;
 import com.galtenix.app.ui.checkout.CheckoutFragment;
 import com.galtenix.app.vo.cart.CartCheckout;
@@ -21,10 +17,8 @@ import com.galtenix.app.vo.cart.CartItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import app.repository.CartRepo;
 import app.ui3.AlertDialogs;
@@ -34,11 +28,6 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static Fragment current(Main main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     @Test
     public void pickUpFromTheCartOpensCheckoutWithTheStandInsFee() {
@@ -58,18 +47,8 @@ public class CheckoutTest {
         AppDatabase db = new DatabaseModule().provideDatabase(app);
         new CartRepo(db, StandIn.apiClient(app).create(app.api2.CartApi.class)).addCartItem(line);
 
-        // Signed in as the demo customer, as AccountsTest does.
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Bundle login = new Bundle();
-        login.putString("tabStr", "'com.galtenix.app'.login.pickup");
-        main.getNavController().navigate(R.id.action_to_login, login);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        LoginFragment signIn = (LoginFragment) current(main);
-        signIn.etEmailOrPhoneNum.setText("09171234567");
-        signIn.etPassword.setText("demo1234");
-        signIn.btnSignIn.performClick();
-        StandIn.await(() -> SessionManager.getUser() != null);
+        // Signed in as the demo customer.
+        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
 
         Bundle args = new Bundle();
         args.putString("page", "'com.galtenix.app.store.page");

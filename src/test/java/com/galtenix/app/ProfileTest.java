@@ -1,27 +1,22 @@
 package com.galtenix.app;
 
+import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.cyvoza.HistoryTransactionFragment;
 import com.galtenix.app.ui.auth.profile.Profile;
-import com.galtenix.app.ui.auth.signin.LoginFragment;
 import com.galtenix.app.vo.auth.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -35,40 +30,11 @@ import standin.Server;
 public class ProfileTest {
     private static final String PHONE = "+639171234567";
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment current(Main main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Signs the demo customer in from Main's login, which returns to the profile tab. */
-    private static Main profileTab() {
-        StandIn.server();
-        SessionManager.clearSession();
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        idle();
-        Bundle args = new Bundle();
-        args.putString("tabStr", "'com.galtenix.app'.login.profile");
-        main.getNavController().navigate(R.id.action_to_login, args);
-        idle();
-        LoginFragment login = (LoginFragment) current(main);
-        login.etEmailOrPhoneNum.setText(PHONE);
-        login.etPassword.setText("demo1234");
-        login.btnSignIn.performClick();
-        StandIn.await(() -> SessionManager.getUser() != null
-                && main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
-        idle();
-        return main;
-    }
-
     @Test
     public void theProfileShowsTheUserBalanceAndUnreadCount() {
         Server server = StandIn.server();
         int customerId = server.customerId(PHONE);
-        Main main = profileTab();
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
         Profile profile = (Profile) current(main);
         String balance = FormatUtils.formatAmount(server.balance(customerId));
 
@@ -90,7 +56,7 @@ public class ProfileTest {
         Server server = StandIn.server();
         int customerId = server.customerId(PHONE);
         server.creditWallet(customerId, 123.0);
-        Main main = profileTab();
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
         Profile profile = (Profile) current(main);
 
         profile.binding.btnHistoryTransaction.performClick();
@@ -113,7 +79,7 @@ public class ProfileTest {
 
     @Test
     public void theTermsOpenAsAWebPage() {
-        Main main = profileTab();
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
         Profile profile = (Profile) current(main);
 
         profile.binding.btnTermsCondition.performClick();

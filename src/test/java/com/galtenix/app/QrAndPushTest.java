@@ -1,5 +1,6 @@
 package com.galtenix.app;
 
+import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,16 +16,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.forgotpass.BroadcastService;
-import com.galtenix.app.ui.auth.signin.LoginFragment;
 import com.galtenix.app.view.schedule.AlarmReceiver;
 import com.galtenix.app.view.schedule.NotificationService;
 
@@ -35,11 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,66 +42,9 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class QrAndPushTest {
 
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Main with the demo customer signed in, as AccountsTest does it. */
-    private static Main signedInMain() {
-        StandIn.server();
-        SessionManager.clearSession();
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        idle();
-        Bundle args = new Bundle();
-        args.putString("tabStr", "'com.galtenix.app'.login.pickup");
-        main.getNavController().navigate(R.id.action_to_login, args);
-        idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        login.etEmailOrPhoneNum.setText("09171234567");
-        login.etPassword.setText("demo1234");
-        login.btnSignIn.performClick();
-        StandIn.await(() -> SessionManager.getUser() != null
-                && main.getNavController().getCurrentDestination().getId() == R.id.nav_pick_up);
-        idle();
-        return main;
-    }
-
-    /** Places a wallet-paid pickup order of one product at the stand-in, as the signed-in customer; returns its id. */
-    private static int placeOrder(int storeId, int productId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.server().baseUrl() + "order").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + SessionManager.getUser().getToken());
-        String body = "{\"paymentType\":\"CYVOZA\",\"orders\":[{\"storeId\":" + storeId
-                + ",\"orderType\":\"pickup\",\"products\":[{\"productId\":" + productId + ",\"quantity\":1}]}]}";
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        int code = c.getResponseCode();
-        String answer = new String((code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(answer, 200, code);
-        Integer customerId = SessionManager.getUser().getCustomerId();
-        List<Integer> ids = StandIn.server().orderIds(customerId);
-        return ids.get(ids.size() - 1);
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     @Test
     public void aStoreCodeWithNoneOfYourOrdersShowsTheSnackbar() {
-        Main main = signedInMain();
+        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
         main.onQrScanned("5");
         StandIn.await(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains("The Store is empty orders!!!"));
         assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
@@ -117,7 +52,7 @@ public class QrAndPushTest {
 
     @Test
     public void aStoreCodeWithASingleOrderOpensItsDetail() throws Exception {
-        Main main = signedInMain();
+        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
         int orderId = placeOrder(4, 401);
         main.onQrScanned("4");
         StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.orderDetail);

@@ -1,16 +1,36 @@
 package com.galtenix.app;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.galtenix.app.module.AppModule;
+import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.signin.LoginFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.di.ApiClient;
 import app.di.RetrofitProvider;
 import network.NetworkModule;
+import session.SessionManager;
 import standin.Server;
 
 /** Test support: a backend stand-in per test, the app's settings pointed at it, and waiting. */
@@ -61,5 +81,76 @@ public final class StandIn {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that Main's NavHost shows. */
+    public static Fragment current(Main main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Main, signed out, on the login screen opened with this tab. */
+    public static Main mainOnLogin(String tab) {
+        server();
+        SessionManager.clearSession();
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        idle();
+        Bundle args = new Bundle();
+        args.putString("tabStr", tab);
+        main.getNavController().navigate(R.id.action_to_login, args);
+        idle();
+        return main;
+    }
+
+    public static void signIn(LoginFragment login, String number, String password) {
+        login.etEmailOrPhoneNum.setText(number);
+        login.etPassword.setText(password);
+        login.btnSignIn.performClick();
+    }
+
+    /** Main with the stand-in's demo customer signed in through the login screen, back on the given destination. */
+    public static Main signedInMain(String tab, int destination) {
+        Main main = mainOnLogin(tab);
+        signIn((LoginFragment) current(main), "09171234567", "demo1234");
+        await(() -> SessionManager.getUser() != null
+                && main.getNavController().getCurrentDestination().getId() == destination);
+        idle();
+        return main;
+    }
+
+    /** Places a wallet-paid pickup order of one product at the stand-in as the signed-in customer; returns its id. */
+    public static int placeOrder(int storeId, int productId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "order").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + SessionManager.getUser().getToken());
+        String body = "{\"paymentType\":\"CYVOZA\",\"orders\":[{\"storeId\":" + storeId
+                + ",\"orderType\":\"pickup\",\"products\":[{\"productId\":" + productId + ",\"quantity\":1}]}]}";
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = c.getResponseCode();
+        String answer = new String((code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(answer, 200, code);
+        List<Integer> ids = server().orderIds(SessionManager.getUser().getCustomerId());
+        return ids.get(ids.size() - 1);
+    }
+
+    /** Every text under a view, in layout order. */
+    public static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }
