@@ -2,7 +2,7 @@ package com.galtenix.app;
 
 import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,13 +16,27 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import app.repository.CartRepo;
+import app.ui.addons.MaintenanceDialog;
+import app.ui3.AlertDialogs;
+
+import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.cart.Cart;
 import com.galtenix.app.ui.auth.forgotpass.BroadcastService;
 import com.galtenix.app.view.schedule.AlarmReceiver;
 import com.galtenix.app.view.schedule.NotificationService;
+import com.galtenix.app.vo.cart.CartCheckout;
+import com.galtenix.app.vo.cart.CartItem;
+import com.onesignal.OneSignal;
+import com.onesignal.internal.NotificationsManager;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +52,7 @@ import java.util.List;
 
 import session.SessionManager;
 
-/** Issue 14 (QR scan results) and issue 15 (order reminder, countdown service), against the stand-in. */
+/** Issue 14 (QR scan results) and issue 15 (notification clicks, order reminder, push subscription, maintenance and version, countdown service), against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class QrAndPushTest {
 
@@ -61,6 +75,24 @@ public class QrAndPushTest {
     }
 
     @Test
+    public void aNotificationClickOpensItsOrderInMain() throws Exception {
+        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        int orderId = placeOrder(4, 401);
+        Application app = RuntimeEnvironment.getApplication();
+        // OneSignal's stand-in hands the click to the app's NotificationClickListener (added by OrderReady at start).
+        ((NotificationsManager) OneSignal.getNotifications()).deliverClick("Your order is ready", "Pick it up at Kape Dos",
+                new JSONObject().put("orderId", orderId));
+        StandIn.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        Intent shown = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Main.class.getName(), shown.getComponent().getClassName());
+        // Main is up: the system hands it the intent.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shown);
+        idle();
+        assertEquals(R.id.orderDetail, main.getNavController().getCurrentDestination().getId());
+        assertEquals(orderId, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("order_id"));
+    }
+
+    @Test
     public void theCountdownServiceBroadcastsItsCount() {
         Application app = RuntimeEnvironment.getApplication();
         SessionManager.editor.remove(SessionManager.timerKey).apply();
@@ -79,11 +111,13 @@ public class QrAndPushTest {
     }
 
     @Test
-    public void theAlarmsReceiverPostsTheReminder() throws Exception {
+    public void theAlarmsReceiverPostsTheReminderThatOpensTheOrder() throws Exception {
+        signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        String orderId = String.valueOf(placeOrder(4, 401));
         Application app = RuntimeEnvironment.getApplication();
         Intent alarm = new Intent(app, AlarmReceiver.class);
         alarm.putExtra("timestamp", System.currentTimeMillis());
-        alarm.putExtra("push_order_id", "42");
+        alarm.putExtra("push_order_id", orderId);
         new AlarmReceiver().onReceive(app, alarm);
         // The receiver hands the alarm to NotificationService as a job; the test runs that job's work.
         List<JobInfo> jobs = app.getSystemService(JobScheduler.class).getAllPendingJobs();
@@ -97,10 +131,13 @@ public class QrAndPushTest {
         List<Notification> posted = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
         Notification n = posted.get(0);
-        assertEquals("Reminder Order #42", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Reminder Order #" + orderId, n.extras.getString(Notification.EXTRA_TITLE));
+        // The tap starts Main, which opens the order's detail.
         Intent tap = Shadows.shadowOf(n.contentIntent).getSavedIntent();
-        assertNotNull(tap);
         assertEquals(Main.class.getName(), tap.getComponent().getClassName());
-        assertEquals("42", tap.getStringExtra("push_order_id"));
+        Main opened = Robolectric.buildActivity(Main.class, tap).setup().get();
+        idle();
+        assertEquals(R.id.orderDetail, opened.getNavController().getCurrentDestination().getId());
+        assertEquals(Integer.parseInt(orderId), opened.getNavController().getCurrentBackStackEntry().getArguments().getInt("order_id"));
     }
 }

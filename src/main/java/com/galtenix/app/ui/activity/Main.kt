@@ -1,5 +1,6 @@
 package com.galtenix.app.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.ImageView
@@ -51,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import navigation.NavDrawer
+import notification.NotificationClickListener
 import network.ServerSettings
 import org.json.JSONObject
 import session.SessionManager
@@ -165,6 +167,24 @@ class Main : h.d_2(), mh.c_2 {
         checkVersion()
         preloadFilters()
         observeSessionData()
+        if (savedInstanceState == null) openPushedOrder(intent)
+    }
+
+    /** A notification tap or the order reminder brings Main to the front with the order to open. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openPushedOrder(intent)
+    }
+
+    /** Opens the detail of the order that a tapped notification names (extra push_order_id), if any. */
+    private fun openPushedOrder(intent: Intent?) {
+        val orderId = intent?.getStringExtra(NotificationClickListener.ORDER_ID_EXTRA)?.trim()?.toIntOrNull() ?: return
+        intent.removeExtra(NotificationClickListener.ORDER_ID_EXTRA)
+        val args = Bundle()
+        args.putInt("order_id", orderId)
+        args.putInt("pager_position", 0)
+        navController.navigate(R.id.action_to_order_detail, args)
     }
 
     override fun onDestroy() {
