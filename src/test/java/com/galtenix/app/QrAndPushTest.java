@@ -93,6 +93,16 @@ public class QrAndPushTest {
     }
 
     @Test
+    public void signingInRegistersTheDevicesPushSubscription() {
+        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        String playerId = OneSignal.getUser().getPushSubscription().getId();
+        int customerId = SessionManager.getUser().getCustomerId();
+        StandIn.await(() -> StandIn.server().devices(customerId).contains(playerId));
+        // Kept, so that the next sign-in registers it again.
+        StandIn.await(() -> playerId.equals(SessionManager.getToken()));
+    }
+
+    @Test
     public void theCountdownServiceBroadcastsItsCount() {
         Application app = RuntimeEnvironment.getApplication();
         SessionManager.editor.remove(SessionManager.timerKey).apply();

@@ -244,9 +244,9 @@ class Main : h.d_2(), mh.c_2 {
     }
 
     /**
-     * Follows the session: with a signed-in customer the sockets connect, the page kept by
-     * SessionManager is opened (WelcomeBackObserver greets on success) or, when none is kept yet,
-     * the device subscribes to push; without one the sockets close.
+     * Follows the session: with a signed-in customer the sockets connect (a new session subscribes
+     * the device to push, see connectApiSocket) and the page kept by SessionManager is opened
+     * (WelcomeBackObserver greets on success); without one the sockets close.
      */
     fun observeSessionData() {
         val user = SessionManager.getUser()
@@ -265,8 +265,6 @@ class Main : h.d_2(), mh.c_2 {
         val pendingPage = SessionManager.getPendingPage()
         if (pendingPage.isNotEmpty()) {
             observe(sessionViewModel.value.loadPage(pendingPage), WelcomeBackObserver(this))
-        } else {
-            subscribePush()
         }
     }
 
@@ -293,7 +291,11 @@ class Main : h.d_2(), mh.c_2 {
 
     // sockets
 
-    /** Connects the order socket with the customer's token (nothing without a signed-in customer). */
+    /**
+     * Connects the order socket with the customer's token (nothing without a signed-in customer).
+     * A new session (Main started signed in, or a sign-in screen connecting) subscribes the device
+     * to push when no subscription is kept yet; the sign-in screens register a kept one themselves.
+     */
     fun connectApiSocket() {
         val token = SessionManager.getUser()?.token
         if (token.isNullOrEmpty()) return
@@ -303,6 +305,7 @@ class Main : h.d_2(), mh.c_2 {
             return
         }
         closeSocket(current)
+        if (SessionManager.getPendingPage().isEmpty()) subscribePush()
         val socket = openSocket(socketUrl(), token) ?: return
         apiSocket = socket
         apiSocketToken = token
