@@ -75,6 +75,23 @@ public class QrAndPushTest {
     }
 
     @Test
+    public void aStoreCodeWithTwoOrdersOpensTheirListAndARowOpensItsDetail() throws Exception {
+        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        int older = placeOrder(4, 401);
+        placeOrder(4, 401);
+        main.onQrScanned("4");
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.qrOrderFragment);
+        idle();
+        LinearLayout rows = current(main).requireView().findViewById(R.id.ll_products);
+        assertEquals(2, rows.getChildCount());
+        // Newest first: the second row is the older order.
+        rows.getChildAt(1).performClick();
+        idle();
+        assertEquals(R.id.orderDetail, main.getNavController().getCurrentDestination().getId());
+        assertEquals(older, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("order_id"));
+    }
+
+    @Test
     public void aNotificationClickOpensItsOrderInMain() throws Exception {
         Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
         int orderId = placeOrder(4, 401);
