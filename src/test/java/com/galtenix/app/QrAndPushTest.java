@@ -120,6 +120,39 @@ public class QrAndPushTest {
     }
 
     @Test
+    public void aMaintenanceFlagShowsTheDialogAndBlocksOrdering() {
+        StandIn.server().setMaintenance("maintenance.png");
+        cartLine();
+        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        StandIn.await(() -> main.getMaintenanceDialog() != null && main.getMaintenanceDialog().getDialog() != null
+                && main.getMaintenanceDialog().getDialog().isShowing());
+        main.getMaintenanceDialog().getDialog().findViewById(R.id.btn_close).performClick();
+        idle();
+        assertNull(main.getMaintenanceDialog());
+        // Checking the cart out for pick-up: the stand-in refuses the fees and the cart shows the dialog again.
+        Bundle args = new Bundle();
+        args.putString("page", "'com.galtenix.app.store.page");
+        args.putParcelable("data", new CartCheckout());
+        main.getNavController().navigate(R.id.action_to_cart, args);
+        StandIn.await(() -> current(main) instanceof Cart && ((Cart) current(main)).getSelectedItems() != null
+                && !((Cart) current(main)).getSelectedItems().isEmpty());
+        current(main).requireView().findViewById(R.id.btn_checkout).performClick();
+        StandIn.await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.findViewById(R.id.btn_pick_up) != null);
+        AlertDialogs.messageDialog.findViewById(R.id.btn_pick_up).performClick();
+        StandIn.await(() -> main.getSupportFragmentManager().findFragmentByTag("Cart") instanceof MaintenanceDialog);
+        assertTrue(current(main) instanceof Cart);
+    }
+
+    @Test
+    public void anOlderAppVersionIsAskedToUpdate() {
+        StandIn.server().setVersion("27.0.0");
+        SessionManager.clearSession();
+        Robolectric.buildActivity(Main.class).setup();
+        StandIn.await(() -> AlertDialogs.customDialog != null && AlertDialogs.customDialog.isShowing()
+                && texts(AlertDialogs.customDialog.getWindow().getDecorView(), new ArrayList<>()).contains("Update available"));
+    }
+
+    @Test
     public void theCountdownServiceBroadcastsItsCount() {
         Application app = RuntimeEnvironment.getApplication();
         SessionManager.editor.remove(SessionManager.timerKey).apply();
@@ -166,5 +199,21 @@ public class QrAndPushTest {
         idle();
         assertEquals(R.id.orderDetail, opened.getNavController().getCurrentDestination().getId());
         assertEquals(Integer.parseInt(orderId), opened.getNavController().getCurrentBackStackEntry().getArguments().getInt("order_id"));
+    }
+
+    /** A line of the demo store 1's Pork Sinigang in the cart table, as the product screen writes it. */
+    private static void cartLine() {
+        Application app = RuntimeEnvironment.getApplication();
+        CartItem line = new CartItem();
+        line.setCartId(1);
+        line.setProductId(102);
+        line.setStoreId(1);
+        line.setStoreName("Kusina Uno");
+        line.setProductName("Pork Sinigang");
+        line.setProductPrice(180.0);
+        line.setQuantity(1);
+        line.setSubTotal(180.0);
+        line.setChoices("[]");
+        new CartRepo(new DatabaseModule().provideDatabase(app), StandIn.apiClient(app).create(app.api2.CartApi.class)).addCartItem(line);
     }
 }
