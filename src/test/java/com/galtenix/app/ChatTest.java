@@ -4,22 +4,28 @@ import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.chat.ChatFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import session.SessionManager;
 
-/** Issue 14 (chat): the rooms list, against the backend stand-in. */
+/** Issue 14 (chat): the rooms list, a room's messages, sending, paging and live events, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -41,18 +47,51 @@ public class ChatTest {
     @Test
     public void openingARoomLoadsItsMessages() throws Exception {
         Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
-        placeOrder(4, 401);
-        List<String> ids = StandIn.server().roomIds(SessionManager.getUser().getCustomerId());
-        String roomId = ids.get(ids.size() - 1);
+        String roomId = storeRoom(placeOrder(4, 401));
         StandIn.server().replyInChat(roomId, "Your latte is brewing");
+        RecyclerView messages = openRoom(main).requireView().findViewById(R.id.rv_messages);
+        StandIn.await(() -> texts(messages, new ArrayList<>()).contains("Your latte is brewing"));
+    }
+
+    @Test
+    public void scrollingUpToTheFirstMessagePagesInOlderOnes() throws Exception {
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+        String roomId = storeRoom(placeOrder(4, 401));
+        for (int i = 1; i <= 25; i++) {
+            StandIn.server().replyInChat(roomId, "Note " + i);
+        }
+        ChatFragment chat = openRoom(main);
+        RecyclerView messages = chat.requireView().findViewById(R.id.rv_messages);
+        // The latest 20 load, and the list scrolls to the newest after 800 ms.
+        StandIn.await(() -> messages.getAdapter().getItemCount() == 20);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(messages, new ArrayList<>()).contains("Note 25"));
+        messages.scrollBy(0, -100000);
+        // The older page is asked for 1.5 s after the scroll reached the top.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StandIn.await(() -> messages.getAdapter().getItemCount() == 25
+                && texts(messages, new ArrayList<>()).contains("Note 1"));
+    }
+
+    /** The room that the order opened at the stand-in (its store's). */
+    private static String storeRoom(int orderId) {
+        List<String> ids = StandIn.server().roomIds(SessionManager.getUser().getCustomerId());
+        assertEquals(1, ids.size());
+        return ids.get(0);
+    }
+
+    /** Opens the (only) room from the rooms list once the chat socket is up; returns the chat joined to it. */
+    private static ChatFragment openRoom(Main main) {
+        StandIn.await(() -> main.chatSocket != null && main.chatSocket.connected());
         main.getNavController().navigate(R.id.action_to_rooms);
         idle();
         RecyclerView rooms = current(main).requireView().findViewById(R.id.rv_rooms);
-        StandIn.await(() -> rooms.getAdapter().getItemCount() == ids.size() && rooms.getChildCount() > 0);
+        StandIn.await(() -> rooms.getAdapter().getItemCount() == 1 && rooms.getChildCount() > 0);
         rooms.getChildAt(0).performClick();
         idle();
         assertEquals(R.id.chatFragment, main.getNavController().getCurrentDestination().getId());
-        RecyclerView messages = current(main).requireView().findViewById(R.id.rv_messages);
-        StandIn.await(() -> texts(messages, new ArrayList<>()).contains("Your latte is brewing"));
+        ChatFragment chat = (ChatFragment) current(main);
+        StandIn.await(() -> chat.roomSocket != null);
+        return chat;
     }
 }
