@@ -73,6 +73,22 @@ public class ChatTest {
                 && texts(messages, new ArrayList<>()).contains("Note 1"));
     }
 
+    @Test
+    public void aSentMessageReachesTheStandInAndShowsAsDelivered() throws Exception {
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+        String roomId = storeRoom(placeOrder(4, 401));
+        View chat = openRoom(main).requireView();
+        ((EditText) chat.findViewById(R.id.et_message)).setText("Extra sugar, please");
+        chat.findViewById(R.id.btn_send).performClick();
+        StandIn.await(() -> StandIn.server().messages(roomId).contains("customer: Extra sugar, please (Delivered)"));
+        RecyclerView messages = chat.findViewById(R.id.rv_messages);
+        StandIn.await(() -> texts(messages, new ArrayList<>()).contains("Extra sugar, please") && messages.getChildCount() == 1);
+        TextView delivered = messages.getChildAt(0).findViewById(R.id.tv_delivered);
+        assertEquals("Delivered", delivered.getText().toString());
+        assertEquals(View.VISIBLE, delivered.getVisibility());
+        assertEquals("", ((EditText) chat.findViewById(R.id.et_message)).getText().toString());
+    }
+
     /** The room that the order opened at the stand-in (its store's). */
     private static String storeRoom(int orderId) {
         List<String> ids = StandIn.server().roomIds(SessionManager.getUser().getCustomerId());
