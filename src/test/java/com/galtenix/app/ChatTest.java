@@ -89,6 +89,23 @@ public class ChatTest {
         assertEquals("", ((EditText) chat.findViewById(R.id.et_message)).getText().toString());
     }
 
+    @Test
+    public void theStoreTypingAndItsReplyShowLive() throws Exception {
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+        String roomId = storeRoom(placeOrder(4, 401));
+        View chat = openRoom(main).requireView();
+        View typing = chat.findViewById(R.id.lay_typing);
+        StandIn.server().typingInChat(roomId, true);
+        StandIn.await(() -> typing.getVisibility() == View.VISIBLE);
+        assertEquals("Store is typing\u2026", ((TextView) chat.findViewById(R.id.tv_typing)).getText().toString());
+        StandIn.server().replyInChat(roomId, "Ready in five minutes");
+        RecyclerView messages = chat.findViewById(R.id.rv_messages);
+        StandIn.await(() -> texts(messages, new ArrayList<>()).contains("Ready in five minutes"));
+        assertEquals(View.GONE, typing.getVisibility());
+        // The open chat tells the store that its reply was seen.
+        StandIn.await(() -> StandIn.server().messages(roomId).contains("store: Ready in five minutes (Seen)"));
+    }
+
     /** The room that the order opened at the stand-in (its store's). */
     private static String storeRoom(int orderId) {
         List<String> ids = StandIn.server().roomIds(SessionManager.getUser().getCustomerId());
