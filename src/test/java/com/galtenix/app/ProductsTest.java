@@ -2,21 +2,42 @@ package com.galtenix.app;
 
 import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtenix.app.db.AppDatabase;
+import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.bottomsheet.ItemCart;
+import com.galtenix.app.ui.search.SearchFragment;
 import com.galtenix.app.ui.store_products.StoreProducts;
 import com.galtenix.app.ui.stores.Stores;
+import com.galtenix.app.vo.cart.CartItem;
 import com.galtenix.app.vo.product.Product;
+import com.galtenix.app.vo.search.SearchProduct;
 import com.galtenix.app.vo.store.PickupStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -24,7 +45,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.repository.CartRepo;
+import app.ui.FilterProductDialogFragment;
+import app.ui.addons.AddOnsFragment;
 import app.ui2.ProductAdapter;
+import session.SessionManager;
 
 /** A store's products screen, opened from the stores tab, against the backend stand-in (Kusina Uno: 12 products). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +67,10 @@ public class ProductsTest {
         StandIn.server();
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         ShadowLooper.idleMainLooper();
+        return openStore(main, name);
+    }
+
+    private static StoreProducts openStore(Main main, String name) {
         Stores stores = (Stores) current(main);
         await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         PagedList<PickupStore> list = stores.getStoreAdapter().getCurrentList();
@@ -96,4 +125,54 @@ public class ProductsTest {
             }
         }
     }
+
+    /** The page of the named product in the products pager (scrolled to, laid out). */
+    private static View page(StoreProducts screen, String name) {
+        await(() -> names(shown(screen)).contains(name));
+        int position = names(shown(screen)).indexOf(name);
+        RecyclerView pages = (RecyclerView) screen.vpProduct.getChildAt(0);
+        // The screen turns back to the first page once its load ends, so the turn is repeated until it holds.
+        await(() -> {
+            if (screen.vpProduct.getCurrentItem() != position) {
+                screen.vpProduct.setCurrentItem(position, false);
+            }
+            return pages.findViewHolderForAdapterPosition(position) != null;
+        });
+        return pages.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The item sheet that a tap on a product without options opens. */
+
+    /** The cart table's lines, read afresh. */
+
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && text.equals(((TextView) root).getText().toString())) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void like_theHeartOnAProductPageReachesTheStandInForTheSignedInCustomer() {
+        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        StoreProducts screen = openStore(main, "Kusina Uno");
+        page(screen, "Pork Sinigang").findViewById(R.id.btn_like).performClick();
+        int customer = SessionManager.getUser().getCustomerId();
+        await(() -> server().likedProducts(customer).contains(102));
+        assertEquals(java.util.Set.of(102), server().likedProducts(customer));
+    }
+
+
+
+
+
+
 }
