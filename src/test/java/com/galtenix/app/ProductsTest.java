@@ -170,6 +170,23 @@ public class ProductsTest {
         assertEquals(java.util.Set.of(102), server().likedProducts(customer));
     }
 
+    @Test
+    public void search_aSearchInTheStoreNarrowsItsProductsAndIsKeptInTheHistory() {
+        StoreProducts screen = openStore("Kusina Uno");
+        await(() -> names(shown(screen)).size() >= 10);
+        Main main = (Main) screen.requireActivity();
+        screen.btnSearch.performClick();
+        await(() -> current(main) instanceof SearchFragment && current(main).getView() != null);
+        SearchFragment search = (SearchFragment) current(main);
+        search.etSearch.setText("adobo");
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> current(main) == screen && List.of("Chicken Adobo Rice").equals(names(shown(screen))));
+        LiveData<List<SearchProduct>> history = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication())
+                .getSearchProductDao().observeAll();
+        history.observeForever(v -> { });
+        await(() -> history.getValue() != null && !history.getValue().isEmpty());
+        assertEquals("adobo", history.getValue().get(0).getSearchName());
+    }
 
 
 
