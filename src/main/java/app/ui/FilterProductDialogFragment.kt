@@ -230,6 +230,11 @@ class FilterProductDialogFragment(
     }
 
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViews(view)
+    }
+
     /**
      * The observer and listeners in onActivityCreated use these lateinit views, so they must be
      * bound first.
