@@ -188,6 +188,18 @@ public class ProductsTest {
         assertEquals("adobo", history.getValue().get(0).getSearchName());
     }
 
+    @Test
+    public void filter_aChoiceAppliedInTheFilterSheetNarrowsTheProducts() {
+        StoreProducts screen = openStore("Kusina Uno");
+        await(() -> names(shown(screen)).size() >= 10);
+        screen.btnFilter.performClick();
+        FilterProductDialogFragment[] sheet = new FilterProductDialogFragment[1];
+        await(() -> (sheet[0] = (FilterProductDialogFragment) screen.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("filter_signature")) != null && find(sheet[0].chipsLayout, TextView.class, "Spicy") != null);
+        find(sheet[0].chipsLayout, TextView.class, "Spicy").performClick();
+        sheet[0].applyButton.performClick();
+        await(() -> List.of("Bicol Express").equals(names(shown(screen))));
+    }
 
 
 
