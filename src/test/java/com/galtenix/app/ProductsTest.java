@@ -142,8 +142,27 @@ public class ProductsTest {
     }
 
     /** The item sheet that a tap on a product without options opens. */
+    private static ItemCart itemSheet(StoreProducts screen) {
+        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
+        ItemCart[] sheet = new ItemCart[1];
+        await(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof ItemCart && f.getView() != null) {
+                    sheet[0] = (ItemCart) f;
+                }
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
+    }
 
     /** The cart table's lines, read afresh. */
+    private static List<CartItem> cartLines(AppDatabase db) {
+        LiveData<List<CartItem>> data = db.getCartItemDao().observeAll();
+        data.observeForever(v -> { });
+        StandIn.await(() -> data.getValue() != null);
+        return data.getValue();
+    }
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
         if (type.isInstance(root) && text.equals(((TextView) root).getText().toString())) {
@@ -201,6 +220,19 @@ public class ProductsTest {
         await(() -> List.of("Bicol Express").equals(names(shown(screen))));
     }
 
+    @Test
+    public void addToCart_aProductWithoutOptionsGoesThroughTheItemSheetIntoTheCartTable() {
+        StoreProducts screen = openStore("Kape Dos");
+        page(screen, "Ensaymada").performClick();
+        itemSheet(screen).doneButton.performClick();
+        AppDatabase db = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication());
+        await(() -> !cartLines(db).isEmpty());
+        CartItem line = cartLines(db).get(0);
+        assertEquals(1, cartLines(db).size());
+        assertEquals("Ensaymada", line.getProductName());
+        assertEquals(Integer.valueOf(1), line.getQuantity());
+        assertEquals(65.0, line.getProductPrice(), 0.001);
+    }
 
 
 
