@@ -234,6 +234,24 @@ public class ProductsTest {
         assertEquals(65.0, line.getProductPrice(), 0.001);
     }
 
+    @Test
+    public void addToCart_aProductWithOptionsNeedsItsRequiredChoiceAndAddsItsPrice() {
+        StoreProducts screen = openStore("Kusina Uno");
+        page(screen, "Chicken Adobo Rice").performClick();
+        AddOnsFragment[] sheet = new AddOnsFragment[1];
+        await(() -> (sheet[0] = (AddOnsFragment) screen.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("signature")) != null && sheet[0].getView() != null && !sheet[0].radioButtons.isEmpty());
+        assertFalse(sheet[0].btnDone.isEnabled());
+        find(sheet[0].llAddOns, CompoundButton.class, "Extra rice").performClick();
+        await(() -> sheet[0].btnDone.isEnabled());
+        sheet[0].btnDone.performClick();
+        AppDatabase db = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication());
+        await(() -> !cartLines(db).isEmpty());
+        CartItem line = cartLines(db).get(0);
+        assertEquals("Chicken Adobo Rice", line.getProductName());
+        assertEquals(170.0, line.getProductPrice(), 0.001);
+        assertTrue(line.getChoices(), line.getChoices().contains("Extra rice") && !line.getChoices().contains("Regular rice"));
+    }
 
 
 }
