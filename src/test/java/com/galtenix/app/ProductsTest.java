@@ -253,5 +253,37 @@ public class ProductsTest {
         assertTrue(line.getChoices(), line.getChoices().contains("Extra rice") && !line.getChoices().contains("Regular rice"));
     }
 
+    @Test
+    public void addToCart_fromAnotherStoreAsksToResetTheCartFirst() {
+        AppDatabase db = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication());
+        CartItem kapeDos = new CartItem();
+        kapeDos.setProductId(402);
+        kapeDos.setStoreId(4);
+        kapeDos.setStoreName("Kape Dos");
+        kapeDos.setStoreCity("Makati");
+        kapeDos.setProductName("Ensaymada");
+        kapeDos.setProductPrice(65.0);
+        kapeDos.setQuantity(1);
+        kapeDos.setSubTotal(65.0);
+        new CartRepo(db, apiClient(RuntimeEnvironment.getApplication()).create(app.api2.CartApi.class)).addCartItem(kapeDos);
+        StoreProducts screen = openStore("Kusina Uno");
+        await(() -> !screen.getCartItems().isEmpty());
+        page(screen, "Pork Sinigang").performClick();
+        itemSheet(screen).doneButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())
+                        .contains("Ordering from other store will reset your cart."));
+        assertEquals(List.of("Ensaymada"), lineNames(cartLines(db)));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        find(ask.getWindow().getDecorView(), Button.class, "Continue?").performClick();
+        await(() -> List.of("Pork Sinigang").equals(lineNames(cartLines(db))));
+    }
 
+    private static List<String> lineNames(List<CartItem> lines) {
+        List<String> out = new ArrayList<>();
+        for (CartItem line : lines) {
+            out.add(line.getProductName());
+        }
+        return out;
+    }
 }
