@@ -58,7 +58,7 @@ final class Backend {
     static final class Option { int id, min, max; String title; List<Choice> choices; }
     static final class Choice { int id; String name; double price; boolean unavailable; }
     static final class Rider { int id; String name; }
-    static final class SeedCustomer { String fullName, email, phone, password; double balance; }
+    static final class SeedCustomer { String fullName, email, phone, password, recruiterPhone; double balance; }
 
     // ---- state ----
     static final class Customer {
@@ -108,6 +108,7 @@ final class Backend {
         for (SeedCustomer sc : seed.customers) {
             Customer c = newCustomer(sc.fullName, sc.email, sc.phone);
             c.hash = hash(sc.password); c.balance = sc.balance;
+            if (sc.recruiterPhone != null) { c.recruiterId = byPhone(phone(sc.recruiterPhone)).id; c.earnedForRecruiter = REFERRAL_BONUS; }
         }
     }
 
@@ -408,6 +409,13 @@ final class Backend {
         concerns.remove(served);
         if (sockets != null) sockets.toAll("csrQueue", m("customerId", served, "queueLength", csrQueue.size()));
         return served;
+    }
+
+    /** A customer (another app than the test's) asks customer service: joins the queue; returns the place in it. */
+    int enqueueCsr(int customerId, String concern) {
+        if (!csrQueue.contains(customerId)) csrQueue.add(customerId);
+        concerns.put(customerId, concern);
+        return csrQueue.indexOf(customerId) + 1;
     }
 
     // ---------------------------------------------------------------- stores, filters, areas

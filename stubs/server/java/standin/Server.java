@@ -120,6 +120,9 @@ public final class Server {
     /** Customer service takes the next caller (csrQueue event to every app); returns the served customer's id. */
     public Integer serveNextCsr() { synchronized (backend) { return backend.serveCsr(); } }
 
+    /** Another customer asks customer service (joins the queue from their own app); returns the place in the queue. */
+    public int queueCsr(int customerId, String concern) { synchronized (backend) { return backend.enqueueCsr(customerId, concern); } }
+
     /** Maintenance on (text) or off (null); with cities only those store cities are paused. */
     public void setMaintenance(String text, String... cities) {
         synchronized (backend) { backend.maintenance = text; backend.maintenanceCities = new ArrayList<>(Arrays.asList(cities)); }
