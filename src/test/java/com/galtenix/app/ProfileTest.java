@@ -2,9 +2,12 @@ package com.galtenix.app;
 
 import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -12,13 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.cyvoza.HistoryTransactionFragment;
+import com.galtenix.app.ui.auth.profile.ContactUsFragment;
 import com.galtenix.app.ui.auth.profile.Profile;
+import com.galtenix.app.ui.auth.profile.WaitingAreaFragment;
 import com.galtenix.app.vo.auth.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.profile.ProfileMenuClickListener;
 import app.ui3.FormatUtils;
@@ -88,5 +97,93 @@ public class ProfileTest {
         WebView web = current(main).requireView().findViewById(R.id.web);
         assertEquals(ProfileMenuClickListener.TERMS_URL, Shadows.shadowOf(web).getLastLoadedUrl());
         assertEquals("Terms and Conditions", main.getToolbar().getTitle().toString());
+    }
+
+    @Test
+    public void contactUsQueuesAndTheWaitingAreaCountsDownToTheCall() {
+        Server server = StandIn.server();
+        int customerId = server.customerId(PHONE);
+        int ahead = server.customerId("+639181112222");
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+        StandIn.await(() -> main.apiSocket != null && main.apiSocket.connected());
+        server.queueCsr(ahead, "Where is my refund?");
+
+        WaitingAreaFragment waiting = sendConcern(main, "My order is late.");
+        assertEquals(List.of(ahead, customerId), server.csrQueue());
+        StandIn.await(() -> "2".equals(waiting.numberLabel.getText().toString()));
+        assertEquals(Integer.valueOf(ahead), server.serveNextCsr());
+        StandIn.await(() -> "1".equals(waiting.numberLabel.getText().toString()));
+        assertEquals(Integer.valueOf(customerId), server.serveNextCsr());
+        StandIn.await(() -> dialogTexts().contains("Your call is done."));
+        assertFalse(SessionManager.preferences.getBoolean(SessionManager.PREF_CSR_ACTIVE, true));
+        clickDialogButton("OK");
+        idle();
+        assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theWaitingAreaCancelsTheRequestAtTheStandIn() {
+        Server server = StandIn.server();
+        int customerId = server.customerId(PHONE);
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+
+        WaitingAreaFragment waiting = sendConcern(main, "Please call me.");
+        StandIn.await(() -> "1".equals(waiting.numberLabel.getText().toString()));
+        assertEquals(List.of(customerId), server.csrQueue());
+        waiting.cancelButton.performClick();
+        idle();
+        assertTrue(dialogTexts().contains("Do you want to cancel your concern request?"));
+        clickDialogButton("OK");
+        StandIn.await(() -> server.csrQueue().isEmpty()
+                && main.getNavController().getCurrentDestination().getId() == R.id.nav_pick_up);
+        assertFalse(SessionManager.preferences.getBoolean(SessionManager.PREF_CSR_ACTIVE, true));
+    }
+
+    /** From the profile, contact us with the concern sent; the waiting area it opens. */
+    private static WaitingAreaFragment sendConcern(Main main, String concern) {
+        ((Profile) current(main)).binding.btnContactUs.performClick();
+        idle();
+        ContactUsFragment contactUs = (ContactUsFragment) current(main);
+        contactUs.concernEditText.setText(concern);
+        contactUs.sendButton.performClick();
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.waitingAreaFragment);
+        idle();
+        return (WaitingAreaFragment) current(main);
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? List.of() : texts(d.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    private static void clickDialogButton(String text) {
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the (clickable ancestor of the) view under root whose text is the given one. */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("No \"" + text + "\" in " + texts(root, new ArrayList<>()));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
