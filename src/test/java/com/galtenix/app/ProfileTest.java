@@ -17,6 +17,7 @@ import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.cyvoza.HistoryTransactionFragment;
 import com.galtenix.app.ui.auth.profile.ContactUsFragment;
 import com.galtenix.app.ui.auth.profile.Profile;
+import com.galtenix.app.ui.auth.profile.ReferralFragment;
 import com.galtenix.app.ui.auth.profile.WaitingAreaFragment;
 import com.galtenix.app.vo.auth.User;
 
@@ -139,6 +140,22 @@ public class ProfileTest {
         assertFalse(SessionManager.preferences.getBoolean(SessionManager.PREF_CSR_ACTIVE, true));
     }
 
+    @Test
+    public void referralsListTheRecruits() {
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+        Profile profile = (Profile) current(main);
+
+        profile.binding.btnReferral.performClick();
+        idle();
+        assertEquals(R.id.referralFragment, main.getNavController().getCurrentDestination().getId());
+        ReferralFragment referrals = (ReferralFragment) current(main);
+        RecyclerView list = referrals.requireView().findViewById(R.id.rv_referral);
+        StandIn.await(() -> laidOut(list).getChildCount() == 2);
+        List<String> shown = texts(list, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Ana Santos") && shown.contains("Ben Cruz"));
+        assertTrue(shown.toString(), shown.contains(FormatUtils.formatWholeNumber(50.0) + " Earned ORCyvoza"));
+    }
+
     /** From the profile, contact us with the concern sent; the waiting area it opens. */
     private static WaitingAreaFragment sendConcern(Main main, String concern) {
         ((Profile) current(main)).binding.btnContactUs.performClick();
@@ -185,5 +202,12 @@ public class ProfileTest {
             }
         }
         return null;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }
