@@ -281,7 +281,7 @@ public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialo
             // Each case number is matched by the equals check under it, so a different string with
             // the same hash takes no action. A null or unknown target leaves navigation unchanged.
             switch (value2.hashCode()) {
-                case 99881090:
+                case 926429175:
                     if (value2.equals("add.cyvoza.order.details")) {
                         // The order-details target goes through handleBack instead of navigating
                         // by destination id.
@@ -290,14 +290,14 @@ public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialo
                     } else {
                         break;
                     }
-                case 534800009:
+                case -1598389826:
                     if (value2.equals("add.cyvoza.profile")) {
                         fragment.findNavController().navigate(R.id.nav_profile, null);
                         break;
                     } else {
                         break;
                     }
-                case 1938099302:
+                case 233723857:
                     if (value2.equals("add.cyvoza.checkout")) {
                         BaseFragment.navigateTo(fragment, R.id.checkoutFragment);
                         break;
