@@ -3,6 +3,7 @@ package com.galtenix.app;
 import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.cyvoza.AddCyvozaFragment;
 import com.galtenix.app.ui.auth.cyvoza.HistoryTransactionFragment;
 import com.galtenix.app.ui.auth.profile.ContactUsFragment;
 import com.galtenix.app.ui.auth.profile.Profile;
@@ -26,7 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,6 +164,48 @@ public class ProfileTest {
         assertTrue(shown.toString(), shown.contains(FormatUtils.formatWholeNumber(50.0) + " Earned ORCyvoza"));
     }
 
+    @Test
+    public void aTopUpWithAWalletIsPaidAtTheGatewayAndTheBalanceGrows() throws IOException {
+        Server server = StandIn.server();
+        int customerId = server.customerId(PHONE);
+        double before = server.balance(customerId);
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+        ((Profile) current(main)).binding.btnAddCyvoza.performClick();
+        idle();
+        AddCyvozaFragment topUp = (AddCyvozaFragment) current(main);
+        StandIn.await(() -> topUp.binding.layPaymentMethod.getChildCount() > 0);
+
+        // Under the minimum: refused on the screen, nothing reaches the backend.
+        clickText(laidOut(topUp.binding.rvAmount), "Other\nAmount");
+        idle();
+        topUp.binding.etAmount.setText("50");
+        topUp.binding.btnSubmit.performClick();
+        idle();
+        String minimum = main.getString(R.string.minimum_cyvoza);
+        StandIn.await(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(minimum));
+        assertNull(server.gateway().lastIntentId());
+
+        clickText(laidOut(topUp.binding.rvAmount), FormatUtils.formatWholeNumber(200.0));
+        idle();
+        clickText(topUp.binding.layPaymentMethod, "PayMaya");
+        topUp.binding.btnSubmit.performClick();
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.cyvozaWebFragment);
+        WebView web = current(main).requireView().findViewById(R.id.web);
+        String intentId = server.gateway().lastIntentId();
+        assertEquals(server.gatewayUrl() + "pages/" + intentId, Shadows.shadowOf(web).getLastLoadedUrl());
+        assertTrue(browse(web).contains("is not paid"));
+        idle();
+        assertEquals(before, server.balance(customerId), 0.001);
+
+        server.gateway().markPaid(intentId);
+        browse(web);
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
+        assertEquals(before + 200, server.balance(customerId), 0.001);
+        assertTrue(dialogTexts().contains("Thank you!"));
+        Profile profile = (Profile) current(main);
+        StandIn.await(() -> FormatUtils.formatAmount(before + 200).equals(profile.binding.tvBalance.getText().toString()));
+    }
+
     /** From the profile, contact us with the concern sent; the waiting area it opens. */
     private static WaitingAreaFragment sendConcern(Main main, String concern) {
         ((Profile) current(main)).binding.btnContactUs.performClick();
@@ -209,5 +259,25 @@ public class ProfileTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /**
+     * The browser's part (a WebView under Robolectric loads nothing): fetches the page the WebView was
+     * sent to, follows a redirect the way the WebView would, and lets the page's client hear the load.
+     */
+    private static String browse(WebView web) throws IOException {
+        ShadowWebView shadow = Shadows.shadowOf(web);
+        HttpURLConnection c = (HttpURLConnection) new URL(shadow.getLastLoadedUrl()).openConnection();
+        c.setInstanceFollowRedirects(false);
+        int code = c.getResponseCode();
+        String body;
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        if (code / 100 == 3) {
+            web.loadUrl(c.getHeaderField("Location"));
+        }
+        shadow.performSuccessfulPageLoadClientCallbacks();
+        return body;
     }
 }
