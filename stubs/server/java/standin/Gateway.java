@@ -73,6 +73,7 @@ public final class Gateway {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String[] seg = path.split("/");
         if (verb.equals("GET") && seg.length == 2 && seg[0].equals("pages")) { page(ex, intents.get(seg[1])); return; }
+        apiCalls++;
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null || !auth.startsWith("Basic ")) { error(ex, 401, "authentication_failed", "API key is missing."); return; }
         try {
@@ -159,5 +160,27 @@ public final class Gateway {
             sum += d;
         }
         return sum % 10 == 0;
+    }
+    // ---- test hooks for checkout and payment (issue 12) ----
+
+    private int apiCalls;
+
+    /** How many API requests (all but the payment pages) reached the gateway. */
+    public synchronized int apiCalls() { return apiCalls; }
+
+    /** The CVC the gateway holds for a card payment method, or null. */
+    public synchronized String cvc(String methodId) { Method pm = methods.get(methodId); return pm == null ? null : pm.cvc; }
+
+    /** The payment method attached to the intent, or null. */
+    public synchronized String attachedMethod(String intentId) { Intent i = intents.get(intentId); return i == null ? null : i.methodId; }
+
+    /** A card method, as a card payment that saved its card left it (number checked as createMethod checks it). */
+    synchronized Method card(String number, int expMonth, int expYear) {
+        if (!luhn(number)) throw new IllegalArgumentException("Not a valid card number: " + number);
+        Method pm = new Method();
+        pm.id = "pm_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        pm.type = "card"; pm.expMonth = expMonth; pm.expYear = expYear; pm.last4 = number.substring(number.length() - 4);
+        methods.put(pm.id, pm);
+        return pm;
     }
 }

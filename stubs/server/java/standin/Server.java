@@ -179,4 +179,24 @@ public final class Server {
     public List<Integer> addressIds(int customerId) {
         synchronized (backend) { return backend.addressesOf(customerId).stream().map(a -> a.id).collect(Collectors.toList()); }
     }
+    // ---- test hooks for checkout and payment (issue 12) ----
+
+    /** The order's eta as the stand-in keeps it (yyyy-MM-dd'T'HH:mm:ss.SSS). */
+    public String orderEta(int orderId) { synchronized (backend) { return backend.orders.get(orderId).eta; } }
+
+    /** A card the customer saved at an earlier card payment; returns its payment method id at the gateway. */
+    public String saveCard(int customerId, String number, int expMonth, int expYear) {
+        synchronized (backend) {
+            Gateway.Method pm = gateway.card(number, expMonth, expYear);
+            Backend.Card x = new Backend.Card();
+            x.id = "cpm_" + backend.next("card"); x.methodId = pm.id; x.customerId = customerId;
+            backend.cards.add(x);
+            return pm.id;
+        }
+    }
+
+    /** The gateway payment method ids of the customer's saved cards. */
+    public List<String> savedCards(int customerId) {
+        synchronized (backend) { return backend.cards.stream().filter(x -> x.customerId == customerId).map(x -> x.methodId).collect(Collectors.toList()); }
+    }
 }
