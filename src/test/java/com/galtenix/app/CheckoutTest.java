@@ -2,73 +2,195 @@ package com.galtenix.app;
 
 import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galtenix.app.db.AppDatabase;
 import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.cyvoza.AddCyvozaFragment;
 import com.galtenix.app.ui.cart.Cart;
 import com.galtenix.app.ui.checkout.CheckoutFragment;
+import com.galtenix.app.ui.checkout.PaymentWebFragment;
+import com.galtenix.app.ui.orders.OrderDetail;
 import com.galtenix.app.vo.cart.CartCheckout;
 import com.galtenix.app.vo.cart.CartItem;
+import com.galtenix.app.vo.order.current.CurrentOrder;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import app.api2.CartApi;
+import app.payment.card.CardPaymentFragment;
+import app.payment.card.CardSelectAction;
+import app.payment.card.CardsDialog;
 import app.repository.CartRepo;
 import app.ui3.AlertDialogs;
 import session.SessionManager;
 
-/** Checkout (issue 12) reached from the cart (issue 11, job 5) against the backend stand-in. */
+/** Checkout and payment (issue 12) reached from the cart (issue 11, job 5) against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test
-    public void pickUpFromTheCartOpensCheckoutWithTheStandInsFee() {
+    private static CartItem line(int cartId, int storeId, String store, int productId, String name, double price, int quantity) {
+        CartItem line = new CartItem();
+        line.setCartId(cartId);
+        line.setProductId(productId);
+        line.setStoreId(storeId);
+        line.setStoreName(store);
+        line.setProductName(name);
+        line.setProductPrice(price);
+        line.setQuantity(quantity);
+        line.setSubTotal(price * quantity);
+        line.setChoices("[]");
+        return line;
+    }
+
+    /**
+     * These lines in the cart table (as CartTest writes them), the demo customer signed in, then the
+     * cart's checkout and pick-up in its order-type dialog: POST fees, then CheckoutFragment with the
+     * store's payment methods loaded.
+     */
+    private CheckoutFragment checkout(Main[] out, CartItem... lines) {
         StandIn.server();
         SessionManager.clearSession();
-        // Two Pork Sinigang (store 1, ₱180) in the cart table, as CartTest writes lines.
-        CartItem line = new CartItem();
-        line.setCartId(1);
-        line.setProductId(102);
-        line.setStoreId(1);
-        line.setStoreName("Kusina Uno");
-        line.setProductName("Pork Sinigang");
-        line.setProductPrice(180.0);
-        line.setQuantity(2);
-        line.setSubTotal(360.0);
-        line.setChoices("[]");
         AppDatabase db = new DatabaseModule().provideDatabase(app);
-        new CartRepo(db, StandIn.apiClient(app).create(app.api2.CartApi.class)).addCartItem(line);
-
-        // Signed in as the demo customer.
+        CartRepo cart = new CartRepo(db, StandIn.apiClient(app).create(CartApi.class));
+        for (CartItem line : lines) {
+            cart.addCartItem(line);
+        }
         Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        out[0] = main;
 
         Bundle args = new Bundle();
         args.putString("page", "'com.galtenix.app.store.page");
         args.putParcelable("data", new CartCheckout());
         main.getNavController().navigate(R.id.action_to_cart, args);
-        StandIn.await(() -> current(main) instanceof Cart && current(main).getView() != null
-                && ((Cart) current(main)).getSelectedItems() != null && !((Cart) current(main)).getSelectedItems().isEmpty());
+        await(() -> current(main) instanceof Cart && current(main).getView() != null
+                && ((Cart) current(main)).getSelectedItems() != null
+                && ((Cart) current(main)).getSelectedItems().size() == lines.length);
 
-        // Checkout, then pick-up in the order-type dialog: POST fees, then CheckoutFragment.
         AlertDialogs.messageDialog = null;
         current(main).getView().findViewById(R.id.btn_checkout).performClick();
-        StandIn.await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing()
+        await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing()
                 && AlertDialogs.messageDialog.findViewById(R.id.btn_pick_up) != null);
         AlertDialogs.messageDialog.findViewById(R.id.btn_pick_up).performClick();
-        StandIn.await(() -> current(main) instanceof CheckoutFragment && current(main).getView() != null);
+        await(() -> current(main) instanceof CheckoutFragment && current(main).getView() != null
+                && ((CheckoutFragment) current(main)).binding.layPaymentMethod.getChildCount() > 0);
+        return (CheckoutFragment) current(main);
+    }
+
+    private static int me() {
+        return server().customerId("09171234567");
+    }
+
+    /** The payment method rows' names, in order. */
+    private static List<String> methods(CheckoutFragment checkout) {
+        List<String> names = new ArrayList<>();
+        ViewGroup list = checkout.binding.layPaymentMethod;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private static void choose(CheckoutFragment checkout, String method) {
+        ViewGroup list = checkout.binding.layPaymentMethod;
+        list.getChildAt(methods(checkout).indexOf(method)).performClick();
+    }
+
+    /** The view under root showing exactly this text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean showing(Dialog dialog) {
+        return dialog != null && dialog.isShowing();
+    }
+
+    @Test
+    public void pickUpFromTheCartOpensCheckoutWithTheStandInsFee() {
+        Main[] main = new Main[1];
+        // Two Pork Sinigang (store 1, ₱180).
+        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
 
         // The stand-in's fees: subtotal 2 x 180, service fee 10 (store 1), total 370.
-        android.view.View view = current(main).getView();
-        StandIn.await(() -> ((TextView) view.findViewById(R.id.lbl_total)).getText().length() > 0);
+        View view = checkout.getView();
         assertEquals("₱360.00", ((TextView) view.findViewById(R.id.tv_subtotal)).getText().toString());
         assertEquals("Total: ₱370.00", ((TextView) view.findViewById(R.id.lbl_total)).getText().toString());
+    }
+
+    @Test
+    public void anAdvanceOrderIsScheduledThroughTheDateAndTimePickers() throws Exception {
+        Main[] main = new Main[1];
+        // A Lechon Cake takes two days to prepare (the stand-in's fees say so): the order must be an advance one.
+        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 104, "Lechon Cake", 1200.0, 1));
+        server().creditWallet(me(), 1000);
+        assertEquals("Total: ₱1,210.00", checkout.binding.lblTotal.getText().toString());
+        assertTrue(checkout.binding.cbAdvanceOrder.isChecked());
+        assertEquals(View.VISIBLE, checkout.binding.layAdvanceOrder.getVisibility());
+
+        // The date picker opens with the earliest day two days ahead; the customer picks three days ahead.
+        checkout.binding.etAoDate.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar earliest = Calendar.getInstance();
+        earliest.add(Calendar.DAY_OF_MONTH, 2);
+        Calendar minimum = Calendar.getInstance();
+        minimum.setTimeInMillis(date.getDatePicker().getMinDate());
+        assertEquals(earliest.get(Calendar.DAY_OF_YEAR), minimum.get(Calendar.DAY_OF_YEAR));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        // The time picker (MaterialDateTimePicker): its OK hands the chosen time to its listener.
+        checkout.binding.etAoTime.performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) checkout.getParentFragmentManager().findFragmentByTag("TimePickerDialog");
+        time.getOnTimeSetListener().onTimeSet(time, 10, 30, 0);
+        time.dismiss();
+        idle();
+        assertEquals("10:30 AM", checkout.binding.etAoTime.getText().toString());
+
+        // Placed with the wallet (the first method): the stand-in keeps the order for that day and time.
+        checkout.binding.btnPlaceOrder.performClick();
+        await(() -> !server().orderIds(me()).isEmpty());
+        int order = server().orderIds(me()).get(0);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()) + "T10:30:00.000", server().orderEta(order));
     }
 }
