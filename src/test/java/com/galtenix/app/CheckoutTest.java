@@ -193,4 +193,18 @@ public class CheckoutTest {
         int order = server().orderIds(me()).get(0);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()) + "T10:30:00.000", server().orderEta(order));
     }
+
+    @Test
+    public void thePaymentMethodsAreTheStores() {
+        Main[] main = new Main[1];
+        // Kape Dos (store 4) hides GrabPay.
+        CheckoutFragment checkout = checkout(main, line(1, 4, "Kape Dos", 401, "Spanish Latte", 140.0, 1));
+        assertEquals(List.of("ORCyvoza", "GCash", "Credit/Debit Card", "PayMaya", "UnionBank", "Bank of the Philippine Islands"),
+                methods(checkout));
+        assertEquals("Balance: 500.00", ((TextView) checkout.binding.layPaymentMethod.getChildAt(0)
+                .findViewById(R.id.tv_cc_reason)).getText().toString());
+        assertEquals("CYVOZA", checkout.paymentMethod);
+        choose(checkout, "UnionBank");
+        assertEquals("UB", checkout.paymentMethod);
+    }
 }
