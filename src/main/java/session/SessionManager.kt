@@ -63,6 +63,11 @@ class SessionManager private constructor() {
             paymentOriginKey, paymentSourceKey, PREF_CSR_ACTIVE
         )
 
+        /** The keys of one checkout, removed together by reset. */
+        private val checkoutKeys = arrayOf(
+            sessionIdKey, cartIdKey, cartActiveKey, currentOrderKey, paymentOriginKey, paymentSourceKey
+        )
+
         @JvmField val INSTANCE = SessionManager()
         @JvmField val instance = INSTANCE
 
@@ -119,8 +124,15 @@ class SessionManager private constructor() {
         @JvmStatic
         fun clear() = clearSession()
 
+        /**
+         * Ends the checkout session after an order is placed or its payment ends: the session id,
+         * the cart id, the current order and the payment origin. The user stays signed in.
+         */
         @JvmStatic
-        fun reset() = clearSession()
+        fun reset() {
+            for (k in checkoutKeys) editor.remove(k)
+            editor.apply()
+        }
 
         @JvmStatic
         fun onExit() = clearSession()

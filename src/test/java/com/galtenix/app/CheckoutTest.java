@@ -207,4 +207,35 @@ public class CheckoutTest {
         choose(checkout, "UnionBank");
         assertEquals("UB", checkout.paymentMethod);
     }
+
+    @Test
+    public void aWalletOrderIsPlacedAfterTheTopUpThatTooSmallABalanceLeadsTo() {
+        Main[] main = new Main[1];
+        // Three Pork Sinigang and the service fee: ₱550, ₱50 more than the demo customer's ₱500.
+        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 3));
+        AlertDialogs.confirmDialog = null;
+        checkout.binding.btnPlaceOrder.performClick();
+        await(() -> showing(AlertDialogs.confirmDialog));
+        assertTrue(server().orderIds(me()).isEmpty());
+        withText(AlertDialogs.confirmDialog.getWindow().getDecorView(), "ADD ORBARYA").performClick();
+        await(() -> current(main[0]) instanceof AddCyvozaFragment);
+        assertEquals(50, current(main[0]).getArguments().getInt("need_balance"));
+
+        // Topped up (as a completed top-up would), back to checkout, placed again.
+        server().creditWallet(me(), 100);
+        main[0].getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current(main[0]) instanceof CheckoutFragment && current(main[0]).getView() != null
+                && ((CheckoutFragment) current(main[0])).binding.layPaymentMethod.getChildCount() > 0);
+        AlertDialogs.orderDialog = null;
+        ((CheckoutFragment) current(main[0])).binding.btnPlaceOrder.performClick();
+        await(() -> showing(AlertDialogs.orderDialog));
+
+        // The order is at the stand-in, paid from the wallet; the customer is still signed in, back on the stores.
+        List<Integer> orders = server().orderIds(me());
+        assertEquals(1, orders.size());
+        assertEquals("PENDING", server().orderStatus(orders.get(0)));
+        assertEquals(50.0, server().balance(me()), 0.001);
+        assertNotNull(SessionManager.getUser());
+        assertEquals(R.id.nav_pick_up, main[0].getNavController().getCurrentDestination().getId());
+    }
 }

@@ -358,7 +358,7 @@ public final class PaymentWebFragment extends BaseFragment implements ExtrasDial
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DoFailedPaymentCoroutine(fragment, null));
         // The coroutine is dispatched rather than run inline, so this clear may happen before its
         // body starts.
-        SessionManager.clearSession();
+        SessionManager.reset();
     }
 
     /**
@@ -374,7 +374,7 @@ public final class PaymentWebFragment extends BaseFragment implements ExtrasDial
         BaseFragment.navigateTo(paymentWebFragment, R.id.nav_pick_up);
         ((CartViewModel) paymentWebFragment.checkoutViewModel$delegate.getValue()).clearCart();
         ((CartViewModel) paymentWebFragment.checkoutViewModel$delegate.getValue()).loadCarts();
-        SessionManager.clearSession();
+        SessionManager.reset();
         Main mainActivity = (Main) paymentWebFragment.mainActivity$delegate.getValue();
         if (mainActivity != null) {
             Socket apiSocket = mainActivity.apiSocket;
@@ -408,7 +408,7 @@ public final class PaymentWebFragment extends BaseFragment implements ExtrasDial
             User dataUser = SessionManager.getUser();
             // Stores the order as still processing while the G-Cash payment completes
             CurrentOrder currentOrder = new CurrentOrder(oId, dataUser != null ? dataUser.getCustomerId() : null, 0, 0, "Payment Processing", "", "", "", "", "", "", "", "", 0.0, "", "", 0, "", "", 0.0, "", 0.0);
-            // This write happens after clearSession above. If it moved before that call, the clear
+            // This write happens after reset above. If it moved before that call, the clear
             // could erase it. apply persists it asynchronously.
             String json = new Gson().toJson(currentOrder);
             String key = SessionManager.key;
