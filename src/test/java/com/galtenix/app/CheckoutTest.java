@@ -238,4 +238,39 @@ public class CheckoutTest {
         assertNotNull(SessionManager.getUser());
         assertEquals(R.id.nav_pick_up, main[0].getNavController().getCurrentDestination().getId());
     }
+
+    @Test
+    public void aGcashOrderOpensThePaymentPageAndOnceItIsPaidTheOrderDetail() throws Exception {
+        Main[] main = new Main[1];
+        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        choose(checkout, "GCash");
+        checkout.binding.btnPlaceOrder.performClick();
+        await(() -> current(main[0]) instanceof PaymentWebFragment && ((PaymentWebFragment) current(main[0])).webView != null
+                && shadowOf(((PaymentWebFragment) current(main[0])).webView).getLastLoadedUrl() != null);
+        PaymentWebFragment page = (PaymentWebFragment) current(main[0]);
+        int order = server().orderIds(me()).get(0);
+        String intent = server().gateway().lastIntentId();
+        String pageUrl = shadowOf(page.webView).getLastLoadedUrl();
+        assertEquals(server().gatewayUrl() + "pages/" + intent, pageUrl);
+        assertEquals("AWAITING_PAYMENT", server().orderStatus(order));
+
+        // The customer pays (the test's own call); the page then sends the browser back to the app's pay URL.
+        server().gateway().markPaid(intent);
+        HttpURLConnection c = (HttpURLConnection) new URL(pageUrl).openConnection();
+        c.setInstanceFollowRedirects(false);
+        assertEquals(302, c.getResponseCode());
+        String back = c.getHeaderField("Location");
+        AlertDialogs.orderDialog = null;
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, back);
+
+        // PUT pay/{tx} settles the order; "Order Success" opens its detail.
+        await(() -> showing(AlertDialogs.orderDialog));
+        assertEquals("PENDING", server().orderStatus(order));
+        CurrentOrder processing = SessionManager.getCurrentOrder();
+        assertEquals("Payment Processing", processing.getOrderStatusCode());
+        assertEquals(Integer.valueOf(me()), processing.getCustomerId());
+        withText(AlertDialogs.orderDialog.getWindow().getDecorView(), "Track Your Order").performClick();
+        await(() -> current(main[0]) instanceof OrderDetail && ((OrderDetail) current(main[0])).orderDetail != null);
+        assertEquals(Integer.valueOf(order), ((OrderDetail) current(main[0])).orderDetail.getOrderId());
+    }
 }

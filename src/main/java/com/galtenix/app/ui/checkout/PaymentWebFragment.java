@@ -398,8 +398,8 @@ public final class PaymentWebFragment extends BaseFragment implements ExtrasDial
                 }
             }
         }
-        // This is an exact match on "G-Cash".
-        if (Intrinsics.areEqual(paymentWebFragment.getPaymentMethod(), "G-Cash")) {
+        // This is an exact match on "GCash" (R.string.title_gcash, the title CheckoutStateObserver gives).
+        if (Intrinsics.areEqual(paymentWebFragment.getPaymentMethod(), "GCash")) {
             List<Integer> orderIds2;
             SuccessCheckout checkout = paymentWebFragment.getCheckout();
             // Only the first order id is stored. A missing checkout or id list gives 0, and an
