@@ -273,4 +273,40 @@ public class CheckoutTest {
         await(() -> current(main[0]) instanceof OrderDetail && ((OrderDetail) current(main[0])).orderDetail != null);
         assertEquals(Integer.valueOf(order), ((OrderDetail) current(main[0])).orderDetail.getOrderId());
     }
+
+    @Test
+    public void aSavedCardIsPaidWithItsCvcAndAnotherIsRemoved() {
+        StandIn.server();
+        Main[] main = new Main[1];
+        int customer = server().customerId("09171234567");
+        String kept = server().saveCard(customer, "4242424242424242", 12, 2030);
+        String removed = server().saveCard(customer, "5555555555554444", 11, 2031);
+        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        choose(checkout, "Credit/Debit Card");
+        checkout.binding.btnPlaceOrder.performClick();
+        await(() -> main[0].getSupportFragmentManager().findFragmentByTag("CheckoutFragment") instanceof CardsDialog
+                && ((CardsDialog) main[0].getSupportFragmentManager().findFragmentByTag("CheckoutFragment")).cardsAdapter != null);
+        CardsDialog cards = (CardsDialog) main[0].getSupportFragmentManager().findFragmentByTag("CheckoutFragment");
+        assertEquals(2, cards.cardsAdapter.cards.size());
+
+        // The second row's swipe button (Remove) runs its action: DELETE payment-methods/{id}.
+        new CardSelectAction(cards, 1).onButtonClick();
+        await(() -> cards.cardsAdapter.cards.size() == 1);
+        assertEquals(List.of(kept), server().savedCards(customer));
+        assertTrue(!server().savedCards(customer).contains(removed));
+
+        // A tap on the kept card, its CVC, Pay: PUT payment-methods/{id}, then the card is attached at the gateway.
+        cards.binding.rvCards.measure(0, 0);
+        idle();
+        cards.binding.rvCards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> main[0].getSupportFragmentManager().findFragmentByTag("CDCardsDialog") instanceof CardPaymentFragment
+                && ((CardPaymentFragment) main[0].getSupportFragmentManager().findFragmentByTag("CDCardsDialog")).binding != null);
+        CardPaymentFragment pay = (CardPaymentFragment) main[0].getSupportFragmentManager().findFragmentByTag("CDCardsDialog");
+        assertEquals("**** **** **** 4242", pay.binding.payMayaVaultCardNumberEditText.getText().toString());
+        pay.binding.payMayaVaultCardCvcEditText.setText("321");
+        pay.binding.btnPay.performClick();
+        await(() -> current(main[0]) instanceof PaymentWebFragment);
+        assertEquals("321", server().gateway().cvc(kept));
+        assertEquals(kept, server().gateway().attachedMethod(server().gateway().lastIntentId()));
+    }
 }
