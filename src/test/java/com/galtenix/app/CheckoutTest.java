@@ -309,4 +309,26 @@ public class CheckoutTest {
         assertEquals("321", server().gateway().cvc(kept));
         assertEquals(kept, server().gateway().attachedMethod(server().gateway().lastIntentId()));
     }
+
+    @Test
+    public void aNewCardWithAWrongNumberIsRefusedBeforeAnyRequest() throws Exception {
+        Main[] main = new Main[1];
+        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        choose(checkout, "Credit/Debit Card");
+        checkout.binding.btnPlaceOrder.performClick();
+        // No saved card: the new-card dialog.
+        await(() -> showing(checkout.paymentDialog));
+        int calls = server().gateway().apiCalls();
+
+        checkout.etCard.setText("4242 4242 4242 4241");
+        checkout.etExpirationDate.setText("12/30");
+        checkout.cvcCard.setText("123");
+        checkout.paymentDialog.findViewById(R.id.payMayaVaultPayButton).performClick();
+        idle();
+        Thread.sleep(300);
+        idle();
+        assertNotNull(checkout.cardTextInput.getError());
+        assertTrue(checkout.paymentDialog.isShowing());
+        assertEquals(calls, server().gateway().apiCalls());
+    }
 }
