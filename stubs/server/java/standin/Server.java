@@ -199,4 +199,19 @@ public final class Server {
     public List<String> savedCards(int customerId) {
         synchronized (backend) { return backend.cards.stream().filter(x -> x.customerId == customerId).map(x -> x.methodId).collect(Collectors.toList()); }
     }
+
+    // ---- test hooks: accounts (issue 7) ----
+
+    /** The customer with this phone signed up through Google or Facebook with this account id (a Google id token's "sub"). */
+    public void linkSocial(String phone, String provider, String socialId) {
+        synchronized (backend) { Backend.Customer c = backend.byPhone(Backend.phone(phone)); c.social = provider; c.socialId = socialId; }
+    }
+
+    /** The account's sign-in provider ("google", "facebook") and its id there, or null when there is no such customer. */
+    public String social(String phoneOrEmail) {
+        synchronized (backend) {
+            Backend.Customer c = phoneOrEmail.contains("@") ? backend.byEmail(phoneOrEmail) : backend.byPhone(Backend.phone(phoneOrEmail));
+            return c == null ? null : c.social + ":" + c.socialId;
+        }
+    }
 }

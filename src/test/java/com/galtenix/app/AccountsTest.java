@@ -4,22 +4,35 @@ import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.facebook.FacebookSdk;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.SignInWithFragment;
 import com.galtenix.app.ui.auth.profile.Profile;
 import com.galtenix.app.ui.auth.signin.LoginFragment;
 import com.galtenix.app.vo.auth.User;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import session.SessionManager;
 
@@ -52,10 +65,7 @@ public class AccountsTest {
 
     @Test
     public void logOutFromTheProfileClearsTheSession() {
-        // The manifest's FacebookInitProvider starts the SDK on a device; under Robolectric the test does it.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("placeholder");
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        startFacebookSdk();
         Main main = mainOnLogin("'com.galtenix.app'.login.profile");
         signIn((LoginFragment) current(main), "+639171234567", "demo1234");
         StandIn.await(() -> SessionManager.getUser() != null
@@ -67,5 +77,74 @@ public class AccountsTest {
         idle();
         assertNull(SessionManager.getUser());
         assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void googleSignInWithALinkedAccountSignsIn() throws Exception {
+        StandIn.server().linkSocial("09171234567", "google", "g-1001");
+        Main main = signInWith();
+
+        googleSignIn(main, "g-1001", "Demo", "Customer", "demo@example.com");
+        StandIn.await(() -> SessionManager.getUser() != null);
+        assertEquals("+639171234567", SessionManager.getUser().getPhoneNumber());
+        idle();
+        assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void googleSignInOfANewAccountGoesToSignUpWithItsDetails() throws Exception {
+        Main main = signInWith();
+
+        googleSignIn(main, "g-2002", "Juan", "Cruz", "juan@example.com");
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.registrationMobile);
+        assertNull(SessionManager.getUser());
+        Bundle args = current(main).getArguments();
+        assertEquals("Juan Cruz", args.getString("full_name"));
+        assertEquals("juan@example.com", args.getString("email"));
+        assertEquals("google", args.getString("social_media"));
+        assertEquals("g-2002", args.getString("social_id"));
+        assertTrue(args.getBoolean("isSocialMedia"));
+    }
+
+    /** The manifest's FacebookInitProvider starts the SDK on a device; under Robolectric the test does it. */
+    private static void startFacebookSdk() {
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("placeholder");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    }
+
+    /** Main, signed out, on the sign-in chooser (SignInWithFragment) opened from the pick-up tab. */
+    private static Main signInWith() {
+        startFacebookSdk();
+        Main main = mainOnLogin("'com.galtenix.app'.login.pickup");
+        Bundle args = new Bundle();
+        args.putString("tabStr", "'com.galtenix.app'.login.pickup");
+        args.putBoolean("isIntro", false);
+        main.getNavController().navigate(R.id.action_to_sign_in_with, args);
+        idle();
+        return main;
+    }
+
+    /**
+     * Taps the Google button and hands back, for the sign-in intent it started, what Play services returns:
+     * RESULT_OK with the signed-in account (an id token whose "sub" is the account id) under "googleSignInAccount".
+     */
+    private static void googleSignIn(Main main, String id, String given, String family, String email) throws Exception {
+        SignInWithFragment chooser = (SignInWithFragment) current(main);
+        chooser.btnGoogle.getChildAt(0).performClick(); // the SignInButton's own button takes the tap
+        idle();
+        Intent signIn;
+        do { // Main asked for permissions before
+            signIn = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        } while (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(signIn.getAction()));
+        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString(
+                ("{\"sub\":\"" + id + "\",\"email\":\"" + email + "\"}").getBytes(StandardCharsets.UTF_8));
+        JSONObject json = new JSONObject().put("id", id).put("tokenId", "eyJhbGciOiJSUzI1NiJ9." + claims + ".c2ln")
+                .put("email", email).put("displayName", given + " " + family).put("givenName", given)
+                .put("familyName", family).put("expirationTime", String.valueOf(Long.MAX_VALUE / 1000))
+                .put("obfuscatedIdentifier", id).put("grantedScopes", new JSONArray().put("email").put("openid"));
+        Intent result = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zab(json.toString()));
+        Shadows.shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, result);
+        idle();
     }
 }
