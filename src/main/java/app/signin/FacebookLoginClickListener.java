@@ -78,9 +78,10 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
           // Set to false here, while the Google sign-in path sets it to true.
           fragment.shouldHideKeyboard = false;
           PopupManager.dismissAll();
-          // Read permissions only; the Facebook SDK's login activity starts for the result.
+          // Read permissions only; the Facebook SDK's login activity starts for the fragment's
+          // result, which onActivityResult hands to its callbackManager (Main passes on none).
           com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(
-              (android.app.Activity) fragment.W(), java.util.Arrays.asList("email", "public_profile"));
+              fragment, java.util.Arrays.asList("email", "public_profile"));
           return;
         }
     }
