@@ -13,9 +13,14 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
 import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.FacebookMeCallback;
 import com.galtenix.app.ui.auth.SignInWithFragment;
 import com.galtenix.app.ui.auth.profile.Profile;
 import com.galtenix.app.ui.auth.signin.LoginFragment;
@@ -32,7 +37,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
+import java.util.Set;
+
+import app.ui.click.z_2;
 
 import session.SessionManager;
 
@@ -106,6 +116,36 @@ public class AccountsTest {
         assertTrue(args.getBoolean("isSocialMedia"));
     }
 
+    @Test
+    public void facebookSignInWithALinkedAccountSignsIn() throws Exception {
+        StandIn.server().linkSocial("09171234567", "facebook", "fb-token-1001");
+        Main main = signInWith();
+
+        facebookSignIn(main, "fb-token-1001", new JSONObject().put("id", "1001").put("name", "Demo Customer"));
+        StandIn.await(() -> SessionManager.getUser() != null);
+        assertEquals("+639171234567", SessionManager.getUser().getPhoneNumber());
+        idle();
+        assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void facebookSignInOfANewAccountGoesToSignUpWithItsProfile() throws Exception {
+        Main main = signInWith();
+
+        facebookSignIn(main, "fb-token-3003", new JSONObject().put("id", "3003").put("name", "Maria Santos")
+                .put("email", "maria@example.com").put("picture", new JSONObject().put("data",
+                        new JSONObject().put("url", "https://example.com/maria.jpg"))));
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.registrationMobile);
+        assertNull(SessionManager.getUser());
+        Bundle args = current(main).getArguments();
+        assertEquals("Maria Santos", args.getString("full_name"));
+        assertEquals("maria@example.com", args.getString("email"));
+        assertEquals("https://example.com/maria.jpg", args.getString("photo_url"));
+        assertEquals("facebook", args.getString("social_media"));
+        assertEquals("3003", args.getString("social_id"));
+        assertTrue(args.getBoolean("isSocialMedia"));
+    }
+
     /** The manifest's FacebookInitProvider starts the SDK on a device; under Robolectric the test does it. */
     private static void startFacebookSdk() {
         FacebookSdk.setApplicationId("0");
@@ -146,5 +186,32 @@ public class AccountsTest {
         Intent result = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zab(json.toString()));
         Shadows.shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, result);
         idle();
+    }
+
+    /**
+     * Taps the Facebook button and hands back, for the login activity it started, what the SDK's FacebookActivity
+     * returns: RESULT_OK with a token result for the started request. The SDK's Graph "me" request (Facebook's server)
+     * is held on an executor that runs nothing; the test answers it with the profile JSON instead.
+     */
+    private static void facebookSignIn(Main main, String token, JSONObject me) {
+        List<Runnable> toFacebook = new ArrayList<>();
+        FacebookSdk.setExecutor(toFacebook::add);
+        SignInWithFragment chooser = (SignInWithFragment) current(main);
+        chooser.btnFacebook.performClick();
+        idle();
+        Intent login;
+        do { // Main asked for permissions before
+            login = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        } while (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(login.getAction()));
+        LoginClient.Request request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken accessToken = new AccessToken(token, FacebookSdk.getApplicationId(), me.optString("id"),
+                request.getPermissions(), null, null, AccessTokenSource.CHROME_CUSTOM_TAB, null, null, null);
+        Intent result = new Intent().putExtra("com.facebook.LoginFragment:Result",
+                LoginClient.Result.createTokenResult(request, accessToken));
+        Shadows.shadowOf(main).receiveResult(login, Activity.RESULT_OK, result);
+        idle();
+        assertEquals(token, AccessToken.getCurrentAccessToken().getToken());
+        new FacebookMeCallback(chooser, new z_2(new LoginResult(accessToken, request.getPermissions(), Set.of())))
+                .onCompleted(me, null);
     }
 }
