@@ -23,7 +23,15 @@ import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.FacebookMeCallback;
 import com.galtenix.app.ui.auth.SignInWithFragment;
 import com.galtenix.app.ui.auth.profile.Profile;
+import com.galtenix.app.ui.auth.forgotpass.FPFormPasswordFragment;
+import com.galtenix.app.ui.auth.forgotpass.FPMobileFragment;
+import com.galtenix.app.ui.auth.forgotpass.FPVerifyMobileFragment;
 import com.galtenix.app.ui.auth.signin.LoginFragment;
+import com.galtenix.app.ui.auth.signup.RegistrationMobile;
+import com.galtenix.app.ui.auth.signup.RegistrationProfile;
+import com.galtenix.app.ui.auth.signup.RegistrationSuccess;
+import com.galtenix.app.ui.auth.signup.RegistrationVerifyMobile;
+import com.galtenix.app.ui.auth.signup.RegistrationVerifyProfile;
 import com.galtenix.app.vo.auth.User;
 
 import org.json.JSONArray;
@@ -45,6 +53,7 @@ import java.util.Set;
 import app.ui.click.z_2;
 
 import session.SessionManager;
+import standin.Server;
 
 /** Accounts (issue 7): password sign-in and log out, from Main against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +153,86 @@ public class AccountsTest {
         assertEquals("facebook", args.getString("social_media"));
         assertEquals("3003", args.getString("social_id"));
         assertTrue(args.getBoolean("isSocialMedia"));
+    }
+
+    @Test
+    public void signUpThroughTheFourScreensWithTheSmsCode() {
+        Server server = StandIn.server();
+        int recruiter = server.customerId("09171234567");
+        double recruiterBalance = server.balance(recruiter);
+        Main main = mainOnLogin("'com.galtenix.app'.login.profile");
+        ((LoginFragment) current(main)).btnRegisterAcc.performClick();
+        idle();
+
+        RegistrationMobile mobile = (RegistrationMobile) current(main);
+        for (char digit : "9181234567".toCharArray()) {
+            mobile.etMobileNum.append(String.valueOf(digit));
+        }
+        assertEquals("918 123 4567", mobile.etMobileNum.getText().toString());
+        mobile.btnNext.performClick();
+        StandIn.await(() -> current(main) instanceof RegistrationVerifyMobile && current(main).getView() != null);
+        RegistrationVerifyMobile verify = (RegistrationVerifyMobile) current(main);
+        String code = server.lastSmsCode("09181234567");
+        assertNotNull(code);
+
+        verify.etOtpCode.setText(code.equals("00000") ? "11111" : "00000");
+        verify.btnSubmit.performClick();
+        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(texts(error.getWindow().getDecorView(), new ArrayList<>()).contains("The verification code is wrong."));
+        error.dismiss();
+        idle();
+        assertEquals(R.id.registrationVerifyMobile, main.getNavController().getCurrentDestination().getId());
+
+        verify.etOtpCode.setText(code);
+        verify.btnSubmit.performClick();
+        StandIn.await(() -> current(main) instanceof RegistrationProfile && current(main).getView() != null);
+        RegistrationProfile profile = (RegistrationProfile) current(main);
+        profile.etFullname.setText("Ana Reyes");
+        profile.etEmail.setText("ana@example.com");
+        profile.etPassword.setText("secret99");
+        profile.btnNext.performClick();
+        idle();
+
+        RegistrationVerifyProfile confirm = (RegistrationVerifyProfile) current(main);
+        confirm.referralCodeField.setText(String.valueOf(recruiter));
+        confirm.submitButton.performClick();
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.registrationSuccess);
+        assertEquals("+639181234567", SessionManager.getUser().getPhoneNumber());
+        assertEquals(SessionManager.getUser().getCustomerId(), server.customerId("ana@example.com"));
+        assertTrue(server.balance(recruiter) > recruiterBalance);
+        ((RegistrationSuccess) current(main)).btnDone.performClick();
+        idle();
+        assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aForgottenPasswordIsChangedWithTheSmsCodeAndThenSignsIn() {
+        Server server = StandIn.server();
+        Main main = mainOnLogin("'com.galtenix.app'.login.pickup");
+        ((LoginFragment) current(main)).btnForgotPass.performClick();
+        idle();
+
+        FPMobileFragment number = (FPMobileFragment) current(main);
+        for (char digit : "9171234567".toCharArray()) {
+            number.binding.etMobileNum.append(String.valueOf(digit));
+        }
+        number.binding.btnNext.performClick();
+        StandIn.await(() -> current(main) instanceof FPVerifyMobileFragment && current(main).getView() != null);
+        FPVerifyMobileFragment verify = (FPVerifyMobileFragment) current(main);
+        verify.binding.getEtOtpCode().setText(server.lastSmsCode("09171234567"));
+        verify.binding.getBtnSubmit().performClick();
+        StandIn.await(() -> current(main) instanceof FPFormPasswordFragment && current(main).getView() != null);
+
+        FPFormPasswordFragment form = (FPFormPasswordFragment) current(main);
+        form.binding.etPassword.setText("newpass77");
+        form.binding.etConfirmPassword.setText("newpass77");
+        form.binding.btnSubmit.performClick();
+        StandIn.await(() -> current(main) instanceof LoginFragment && current(main).getView() != null);
+        ShadowDialog.getLatestDialog().dismiss(); // "Your password was changed."
+        signIn((LoginFragment) current(main), "09171234567", "newpass77");
+        StandIn.await(() -> SessionManager.getUser() != null);
+        assertEquals("+639171234567", SessionManager.getUser().getPhoneNumber());
     }
 
     /** The manifest's FacebookInitProvider starts the SDK on a device; under Robolectric the test does it. */
