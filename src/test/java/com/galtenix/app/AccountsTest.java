@@ -34,6 +34,8 @@ import com.galtenix.app.ui.auth.signup.RegistrationVerifyMobile;
 import com.galtenix.app.ui.auth.signup.RegistrationVerifyProfile;
 import com.galtenix.app.vo.auth.User;
 
+import app.ui.addons.DeleteAccountConfirmationFragment;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -95,6 +97,24 @@ public class AccountsTest {
         profile.binding.btnLogout.performClick();
         idle();
         assertNull(SessionManager.getUser());
+        assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void deletingTheAccountRemovesItAtTheBackendAndSignsOut() {
+        startFacebookSdk();
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+        Profile profile = (Profile) current(main);
+
+        profile.binding.btnDeleteUser.performClick();
+        idle();
+        DeleteAccountConfirmationFragment confirm = (DeleteAccountConfirmationFragment)
+                profile.getChildFragmentManager().findFragmentByTag("DeleteAccountConfirmationFragment");
+        confirm.binding.etDelete.setText("permanently delete");
+        confirm.binding.btnOk.performClick();
+        StandIn.await(() -> SessionManager.getUser() == null);
+        assertNull(StandIn.server().customerId("09171234567"));
+        idle();
         assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());
     }
 
