@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.AccessToken;
@@ -227,6 +229,36 @@ public class AccountsTest {
     }
 
     @Test
+    public void tooManyWrongCodesSendTheUserBackForANewCode() {
+        Main main = mainOnLogin("'com.galtenix.app'.login.profile");
+        ((LoginFragment) current(main)).btnRegisterAcc.performClick();
+        idle();
+        RegistrationMobile mobile = (RegistrationMobile) current(main);
+        mobile.etMobileNum.setText("918 123 4567");
+        mobile.btnNext.performClick();
+        StandIn.await(() -> current(main) instanceof RegistrationVerifyMobile && current(main).getView() != null);
+        RegistrationVerifyMobile verify = (RegistrationVerifyMobile) current(main);
+        String wrong = StandIn.server().lastSmsCode("09181234567").equals("00000") ? "11111" : "00000";
+
+        List<String> shown = new ArrayList<>();
+        for (int attempt = 0; attempt < 6; attempt++) {
+            verify.etOtpCode.setText(wrong);
+            verify.btnSubmit.performClick();
+            StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+            if (attempt < 5) {
+                ShadowDialog.getLatestDialog().dismiss();
+                idle();
+            }
+        }
+        // The sixth answer is MAX_TRIES_VERIFICATION_CODE: its dialog's OK leaves for the number screen.
+        assertTrue(shown.contains("Too many wrong codes. Please request a new code."));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        idle();
+        assertEquals(R.id.registrationMobile, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
     public void aForgottenPasswordIsChangedWithTheSmsCodeAndThenSignsIn() {
         Server server = StandIn.server();
         Main main = mainOnLogin("'com.galtenix.app'.login.pickup");
@@ -322,5 +354,16 @@ public class AccountsTest {
         assertEquals(token, AccessToken.getCurrentAccessToken().getToken());
         new FacebookMeCallback(chooser, new z_2(new LoginResult(accessToken, request.getPermissions(), Set.of())))
                 .onCompleted(me, null);
+    }
+
+    /** Clicks the view under root that shows this text. */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 }
