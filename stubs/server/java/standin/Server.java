@@ -206,12 +206,4 @@ public final class Server {
     public void linkSocial(String phone, String provider, String socialId) {
         synchronized (backend) { Backend.Customer c = backend.byPhone(Backend.phone(phone)); c.social = provider; c.socialId = socialId; }
     }
-
-    /** The account's sign-in provider ("google", "facebook") and its id there, or null when there is no such customer. */
-    public String social(String phoneOrEmail) {
-        synchronized (backend) {
-            Backend.Customer c = phoneOrEmail.contains("@") ? backend.byEmail(phoneOrEmail) : backend.byPhone(Backend.phone(phoneOrEmail));
-            return c == null ? null : c.social + ":" + c.socialId;
-        }
-    }
 }

@@ -24,10 +24,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.FacebookMeCallback;
 import com.galtenix.app.ui.auth.SignInWithFragment;
-import com.galtenix.app.ui.auth.profile.Profile;
 import com.galtenix.app.ui.auth.forgotpass.FPFormPasswordFragment;
 import com.galtenix.app.ui.auth.forgotpass.FPMobileFragment;
 import com.galtenix.app.ui.auth.forgotpass.FPVerifyMobileFragment;
+import com.galtenix.app.ui.auth.profile.Profile;
 import com.galtenix.app.ui.auth.signin.LoginFragment;
 import com.galtenix.app.ui.auth.signup.RegistrationMobile;
 import com.galtenix.app.ui.auth.signup.RegistrationProfile;
@@ -35,8 +35,6 @@ import com.galtenix.app.ui.auth.signup.RegistrationSuccess;
 import com.galtenix.app.ui.auth.signup.RegistrationVerifyMobile;
 import com.galtenix.app.ui.auth.signup.RegistrationVerifyProfile;
 import com.galtenix.app.vo.auth.User;
-
-import app.ui.addons.DeleteAccountConfirmationFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,13 +51,18 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
+import app.ui.addons.DeleteAccountConfirmationFragment;
 import app.ui.click.z_2;
 
 import session.SessionManager;
 import standin.Server;
 
-/** Accounts (issue 7): password sign-in and log out, from Main against the backend stand-in. */
+/**
+ * Accounts (issue 7): password, Google and Facebook sign-in, sign-up with the SMS code, forgot password, log out and
+ * deleting the account, from Main against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 
@@ -335,6 +338,7 @@ public class AccountsTest {
      * is held on an executor that runs nothing; the test answers it with the profile JSON instead.
      */
     private static void facebookSignIn(Main main, String token, JSONObject me) {
+        Executor sdkExecutor = FacebookSdk.getExecutor();
         List<Runnable> toFacebook = new ArrayList<>();
         FacebookSdk.setExecutor(toFacebook::add);
         SignInWithFragment chooser = (SignInWithFragment) current(main);
@@ -354,6 +358,7 @@ public class AccountsTest {
         assertEquals(token, AccessToken.getCurrentAccessToken().getToken());
         new FacebookMeCallback(chooser, new z_2(new LoginResult(accessToken, request.getPermissions(), Set.of())))
                 .onCompleted(me, null);
+        FacebookSdk.setExecutor(sdkExecutor);
     }
 
     /** Clicks the view under root that shows this text. */
