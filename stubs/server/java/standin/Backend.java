@@ -948,7 +948,7 @@ final class Backend {
                 "extras", o.extras.stream().map(x -> m("extraId", x.e.id, "extraName", x.e.name, "extraPrice", x.e.price, "storeId", x.e.storeId,
                         "requestDateCreated", o.created, "extraAvailability", x.e.unavailable ? 0 : 1, "orderId", o.id, "quantity", x.qty,
                         "storeExtraPrice", x.e.price)).collect(Collectors.toList()),
-                "orderRiderTip", (int) Math.round(o.tip), "riderName", o.rider == null ? null : o.rider.name,
+                "orderRiderTip", o.tip == 0 ? null : (int) Math.round(o.tip), "riderName", o.rider == null ? null : o.rider.name,
                 "orderCoordinate", o.lat == null ? null : m("x", o.lat, "y", o.lng),
                 "riderCoordinate", o.riderLat == null ? null : m("x", o.riderLat, "y", o.riderLng), "orderAddressDisplayName", o.addrDisplay);
     }

@@ -206,4 +206,9 @@ public final class Server {
     public void linkSocial(String phone, String provider, String socialId) {
         synchronized (backend) { Backend.Customer c = backend.byPhone(Backend.phone(phone)); c.social = provider; c.socialId = socialId; }
     }
+
+    // ---- test hooks: orders tab (issue 13) ----
+
+    /** Whether the customer told the order's store "I'm here" (PUT order/{id}/notify_store). */
+    public boolean storeNotified(int orderId) { synchronized (backend) { return backend.orders.get(orderId).notified == 1; } }
 }
