@@ -470,6 +470,8 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
                 val location = args.firstOrNull() as? JSONObject
                 // Updates that arrive after the fragment has lost its activity are dropped.
                 activity?.runOnUiThread {
+                    // So are those that arrive while its view is gone (behind the rider map).
+                    if (view == null) return@runOnUiThread
                     // Clearing first keeps a single rider marker on the map.
                     mMarkersRider.items.clear()
                     mMarkersRider.add(
