@@ -12,9 +12,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class RiderCoordinate(
 
-    @b_2("x")
+    @b_2(value = "x", alternate = ["riderLatitude"])
     val riderLatitude: Double? = null,
 
-    @b_2("y")
+    @b_2(value = "y", alternate = ["riderLongitude"])
     val riderLongitude: Double? = null
 ): Parcelable
