@@ -12,6 +12,8 @@ import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.stores.Stores;
 import com.galtenix.app.vo.store.PickupStore;
 
+import app.ui.addons.FilterFragmentDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,5 +93,29 @@ public class StoresTest {
         await(() -> stores.searchNotFoundView.getVisibility() == View.VISIBLE
                 && "zzqxnothing".contentEquals(stores.lblSearch.getText()));
         assertEquals(0, stores.getStoreAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFilterNarrowsTheList() {
+        Stores stores = openStores();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        stores.binding.btnFilter.performClick();
+        StandIn.idle();
+        FilterFragmentDialog dialog = (FilterFragmentDialog) stores.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("filter_signature");
+        // the filters loaded by Main: the "icon" filter (Cuisine) fills the dialog's category row
+        await(() -> dialog.rvCategories.getChildCount() == 4);
+        View coffee = null;
+        for (int i = 0; i < dialog.rvCategories.getChildCount(); i++) {
+            View tile = dialog.rvCategories.getChildAt(i);
+            if (StandIn.texts(tile, new ArrayList<>()).contains("Coffee")) {
+                coffee = tile;
+            }
+        }
+        coffee.performClick();
+        dialog.btnApply.performClick();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null
+                && new java.util.HashSet<>(names(stores.getStoreAdapter().getCurrentList()))
+                        .equals(new java.util.HashSet<>(java.util.Arrays.asList("Closed Corner Cafe", "Kape Dos", "Brew North"))));
     }
 }
