@@ -118,4 +118,31 @@ public class StoresTest {
                 && new java.util.HashSet<>(names(stores.getStoreAdapter().getCurrentList()))
                         .equals(new java.util.HashSet<>(java.util.Arrays.asList("Closed Corner Cafe", "Kape Dos", "Brew North"))));
     }
+
+    @Test
+    public void choosingADeliveryAreaSavesIt() {
+        Stores stores = openStores();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        androidx.fragment.app.FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
+        stores.btnStoreLocation.performClick();
+        StandIn.idle();
+        fm.findFragmentByTag("Home").requireView().findViewById(R.id.btn_browse).performClick();
+        StandIn.idle();
+        // the "Store Delivery Area" choices of the filters loaded by Main, one row each
+        android.view.ViewGroup cities = fm.findFragmentByTag("LocationStoreDialog").requireView().findViewById(R.id.lay_city);
+        await(() -> cities.getChildCount() == 3);
+        View pasig = null;
+        for (int i = 0; i < cities.getChildCount(); i++) {
+            if (StandIn.texts(cities.getChildAt(i), new ArrayList<>()).contains("Pasig")) {
+                pasig = cities.getChildAt(i);
+            }
+        }
+        pasig.performClick();
+        StandIn.idle();
+        assertEquals("Pasig", session.SessionManager.getSavedFilterChoice().getFilterChoiceName());
+        assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
+        await(() -> stores.getStoreAdapter().getCurrentList() != null
+                && new java.util.HashSet<>(names(stores.getStoreAdapter().getCurrentList()))
+                        .equals(new java.util.HashSet<>(java.util.Arrays.asList("Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"))));
+    }
 }
