@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagedList;
 
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.store_products.StoreProducts;
 import com.galtenix.app.ui.stores.Stores;
 import com.galtenix.app.vo.store.PickupStore;
 
@@ -144,5 +145,34 @@ public class StoresTest {
         await(() -> stores.getStoreAdapter().getCurrentList() != null
                 && new java.util.HashSet<>(names(stores.getStoreAdapter().getCurrentList()))
                         .equals(new java.util.HashSet<>(java.util.Arrays.asList("Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"))));
+    }
+
+    @Test
+    public void theMapPutsAMarkerPerStoreInRangeAndAMarkerTapOpensTheStore() {
+        // the phone stands among the Makati stores (as the location tracker saves it)
+        StandIn.server();
+        session.SessionManager.editor.putString(session.SessionManager.KEY_CURRENT_LOCATION,
+                "{\"latitude\":14.558,\"longitude\":121.021}").commit();
+        Stores stores = openStores();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        stores.binding.actionMap.performClick();
+        await(() -> !stores.mMarkers.d.isEmpty());
+        List<String> titles = new ArrayList<>();
+        for (org.osmdroid.views.overlay.Marker m : stores.mMarkers.d) {
+            titles.add(m.getTitle());
+        }
+        // the map's area around the phone reaches these three stores (Kusina Uno is just outside)
+        assertEquals(java.util.Arrays.asList("Kape Dos", "Makati Merienda", "Sweet Salcedo"), titles);
+        org.osmdroid.views.overlay.Marker salcedo = stores.mMarkers.d.get(2);
+        salcedo.getInfoWindow().getView().findViewById(R.id.bubble_image).performClick();
+        StandIn.idle();
+        androidx.fragment.app.DialogFragment detail = (androidx.fragment.app.DialogFragment)
+                stores.requireActivity().getSupportFragmentManager().findFragmentByTag("Home");
+        assertTrue(StandIn.texts(detail.requireView(), new ArrayList<>()).contains("Sweet Salcedo"));
+        detail.requireView().findViewById(R.id.btn_continue).performClick();
+        Main main = (Main) stores.requireActivity();
+        await(() -> StandIn.current(main) instanceof StoreProducts && StandIn.current(main).getView() != null);
+        assertEquals(12, (int) com.galtenix.app.ui.store_products.StoreProductsArgs
+                .fromBundle(StandIn.current(main).requireArguments()).getPickupStore().getStoreId());
     }
 }
