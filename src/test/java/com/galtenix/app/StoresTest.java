@@ -1,12 +1,14 @@
 package com.galtenix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.store_products.StoreProducts;
@@ -174,5 +176,43 @@ public class StoresTest {
         await(() -> StandIn.current(main) instanceof StoreProducts && StandIn.current(main).getView() != null);
         assertEquals(12, (int) com.galtenix.app.ui.store_products.StoreProductsArgs
                 .fromBundle(StandIn.current(main).requireArguments()).getPickupStore().getStoreId());
+    }
+
+    @Test
+    public void notifyMeOnABusyStoreShowsTheStandInsMessage() {
+        Main main = StandIn.signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        Stores stores = (Stores) StandIn.current(main);
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        // the row of Busy Bee Grill (store 2, busy with a reason)
+        RecyclerView rv = stores.binding.rvStore;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("Busy Bee Grill", stores.getStoreAdapter().getCurrentList().get(1).getStoreName());
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StandIn.idle();
+        android.app.Dialog busy = app.ui3.AlertDialogs.promptDialog;
+        List<String> texts = StandIn.texts(busy.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.toString().contains("fully booked"));
+        findButton(busy.getWindow().getDecorView(), "NOTIFY ME").performClick();
+        int customer = session.SessionManager.getUser().getCustomerId();
+        String message = "We will notify you when Busy Bee Grill takes orders again.";
+        await(() -> StandIn.texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(message));
+        assertTrue(StandIn.server().notifyMeRequested(customer, 2));
+        assertFalse(busy.isShowing());
+    }
+
+    private static View findButton(View v, String text) {
+        if (v instanceof android.widget.Button && text.contentEquals(((android.widget.Button) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findButton(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
