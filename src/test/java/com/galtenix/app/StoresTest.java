@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagedList;
@@ -12,18 +17,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.store_products.StoreProducts;
+import com.galtenix.app.ui.store_products.StoreProductsArgs;
 import com.galtenix.app.ui.stores.Stores;
 import com.galtenix.app.vo.store.PickupStore;
 
 import app.ui.addons.FilterFragmentDialog;
+import app.ui3.AlertDialogs;
+import session.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.osmdroid.views.overlay.Marker;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -108,74 +119,55 @@ public class StoresTest {
                 .findFragmentByTag("filter_signature");
         // the filters loaded by Main: the "icon" filter (Cuisine) fills the dialog's category row
         await(() -> dialog.rvCategories.getChildCount() == 4);
-        View coffee = null;
-        for (int i = 0; i < dialog.rvCategories.getChildCount(); i++) {
-            View tile = dialog.rvCategories.getChildAt(i);
-            if (StandIn.texts(tile, new ArrayList<>()).contains("Coffee")) {
-                coffee = tile;
-            }
-        }
-        coffee.performClick();
+        childShowing(dialog.rvCategories, "Coffee").performClick();
         dialog.btnApply.performClick();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null
-                && new java.util.HashSet<>(names(stores.getStoreAdapter().getCurrentList()))
-                        .equals(new java.util.HashSet<>(java.util.Arrays.asList("Closed Corner Cafe", "Kape Dos", "Brew North"))));
+        await(() -> shows(stores, "Closed Corner Cafe", "Kape Dos", "Brew North"));
     }
 
     @Test
     public void choosingADeliveryAreaSavesIt() {
         Stores stores = openStores();
         await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
-        androidx.fragment.app.FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
+        FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
         stores.btnStoreLocation.performClick();
         StandIn.idle();
         fm.findFragmentByTag("Home").requireView().findViewById(R.id.btn_browse).performClick();
         StandIn.idle();
         // the "Store Delivery Area" choices of the filters loaded by Main, one row each
-        android.view.ViewGroup cities = fm.findFragmentByTag("LocationStoreDialog").requireView().findViewById(R.id.lay_city);
+        ViewGroup cities = fm.findFragmentByTag("LocationStoreDialog").requireView().findViewById(R.id.lay_city);
         await(() -> cities.getChildCount() == 3);
-        View pasig = null;
-        for (int i = 0; i < cities.getChildCount(); i++) {
-            if (StandIn.texts(cities.getChildAt(i), new ArrayList<>()).contains("Pasig")) {
-                pasig = cities.getChildAt(i);
-            }
-        }
-        pasig.performClick();
+        childShowing(cities, "Pasig").performClick();
         StandIn.idle();
-        assertEquals("Pasig", session.SessionManager.getSavedFilterChoice().getFilterChoiceName());
+        assertEquals("Pasig", SessionManager.getSavedFilterChoice().getFilterChoiceName());
         assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
-        await(() -> stores.getStoreAdapter().getCurrentList() != null
-                && new java.util.HashSet<>(names(stores.getStoreAdapter().getCurrentList()))
-                        .equals(new java.util.HashSet<>(java.util.Arrays.asList("Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"))));
+        await(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
     }
 
     @Test
     public void theMapPutsAMarkerPerStoreInRangeAndAMarkerTapOpensTheStore() {
         // the phone stands among the Makati stores (as the location tracker saves it)
         StandIn.server();
-        session.SessionManager.editor.putString(session.SessionManager.KEY_CURRENT_LOCATION,
+        SessionManager.editor.putString(SessionManager.KEY_CURRENT_LOCATION,
                 "{\"latitude\":14.558,\"longitude\":121.021}").commit();
         Stores stores = openStores();
         await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         stores.binding.actionMap.performClick();
         await(() -> !stores.mMarkers.d.isEmpty());
         List<String> titles = new ArrayList<>();
-        for (org.osmdroid.views.overlay.Marker m : stores.mMarkers.d) {
+        for (Marker m : stores.mMarkers.d) {
             titles.add(m.getTitle());
         }
         // the map's area around the phone reaches these three stores (Kusina Uno is just outside)
-        assertEquals(java.util.Arrays.asList("Kape Dos", "Makati Merienda", "Sweet Salcedo"), titles);
-        org.osmdroid.views.overlay.Marker salcedo = stores.mMarkers.d.get(2);
-        salcedo.getInfoWindow().getView().findViewById(R.id.bubble_image).performClick();
+        assertEquals(Arrays.asList("Kape Dos", "Makati Merienda", "Sweet Salcedo"), titles);
+        stores.mMarkers.d.get(2).getInfoWindow().getView().findViewById(R.id.bubble_image).performClick();
         StandIn.idle();
-        androidx.fragment.app.DialogFragment detail = (androidx.fragment.app.DialogFragment)
+        DialogFragment detail = (DialogFragment)
                 stores.requireActivity().getSupportFragmentManager().findFragmentByTag("Home");
         assertTrue(StandIn.texts(detail.requireView(), new ArrayList<>()).contains("Sweet Salcedo"));
         detail.requireView().findViewById(R.id.btn_continue).performClick();
         Main main = (Main) stores.requireActivity();
         await(() -> StandIn.current(main) instanceof StoreProducts && StandIn.current(main).getView() != null);
-        assertEquals(12, (int) com.galtenix.app.ui.store_products.StoreProductsArgs
-                .fromBundle(StandIn.current(main).requireArguments()).getPickupStore().getStoreId());
+        assertEquals(12, (int) StoreProductsArgs.fromBundle(StandIn.current(main).requireArguments()).getPickupStore().getStoreId());
     }
 
     @Test
@@ -190,27 +182,28 @@ public class StoresTest {
         assertEquals("Busy Bee Grill", stores.getStoreAdapter().getCurrentList().get(1).getStoreName());
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         StandIn.idle();
-        android.app.Dialog busy = app.ui3.AlertDialogs.promptDialog;
-        List<String> texts = StandIn.texts(busy.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(texts.toString(), texts.toString().contains("fully booked"));
-        findButton(busy.getWindow().getDecorView(), "NOTIFY ME").performClick();
-        int customer = session.SessionManager.getUser().getCustomerId();
+        Dialog busy = AlertDialogs.promptDialog;
+        assertTrue(String.join(" ", StandIn.texts(busy.getWindow().getDecorView(), new ArrayList<>())).contains("fully booked"));
+        ArrayList<View> notify = new ArrayList<>();
+        busy.getWindow().getDecorView().findViewsWithText(notify, "NOTIFY ME", View.FIND_VIEWS_WITH_TEXT);
+        notify.get(0).performClick();
+        int customer = SessionManager.getUser().getCustomerId();
         String message = "We will notify you when Busy Bee Grill takes orders again.";
         await(() -> StandIn.texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(message));
         assertTrue(StandIn.server().notifyMeRequested(customer, 2));
         assertFalse(busy.isShowing());
     }
 
-    private static View findButton(View v, String text) {
-        if (v instanceof android.widget.Button && text.contentEquals(((android.widget.Button) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = findButton(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    private static boolean shows(Stores stores, String... storeNames) {
+        PagedList<PickupStore> list = stores.getStoreAdapter().getCurrentList();
+        return list != null && new HashSet<>(names(list)).equals(new HashSet<>(Arrays.asList(storeNames)));
+    }
+
+    /** The child (a row, a tile) of the group that shows the text. */
+    private static View childShowing(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (StandIn.texts(group.getChildAt(i), new ArrayList<>()).contains(text)) {
+                return group.getChildAt(i);
             }
         }
         return null;
