@@ -2,6 +2,7 @@ package com.galtenix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -128,19 +129,26 @@ public class StoresTest {
     public void choosingADeliveryAreaSavesIt() {
         Stores stores = openStores();
         await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
-        FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
-        stores.btnStoreLocation.performClick();
-        StandIn.idle();
-        fm.findFragmentByTag("Home").requireView().findViewById(R.id.btn_browse).performClick();
-        StandIn.idle();
-        // the "Store Delivery Area" choices of the filters loaded by Main, one row each
-        ViewGroup cities = fm.findFragmentByTag("LocationStoreDialog").requireView().findViewById(R.id.lay_city);
-        await(() -> cities.getChildCount() == 3);
-        childShowing(cities, "Pasig").performClick();
-        StandIn.idle();
+        chooseArea(stores, "Pasig");
         assertEquals("Pasig", SessionManager.getSavedFilterChoice().getFilterChoiceName());
         assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
         await(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
+    }
+
+    @Test
+    public void maintenanceOfOneAreaShowsOnlyWhenThatAreaIsChosen() {
+        StandIn.server().setMaintenance("Back at noon.", "Quezon City");
+        Stores stores = openStores();
+        Main main = (Main) stores.requireActivity();
+        // Main saves the maintenance answer when it starts
+        await(() -> SessionManager.prefs.getBoolean(SessionManager.KEY_MAINTENANCE_MODE, false)
+                && SessionManager.prefs.getString(SessionManager.KEY_MAINTENANCE, "").contains("Quezon City"));
+        chooseArea(stores, "Pasig");
+        assertNull(main.getMaintenanceDialog());
+        chooseArea(stores, "Quezon City");
+        await(() -> main.getMaintenanceDialog() != null && main.getMaintenanceDialog().getView() != null);
+        // the maintenance answer is the dialog's picture
+        assertEquals("Back at noon.", main.getMaintenanceDialog().imageUrl);
     }
 
     @Test
@@ -192,6 +200,20 @@ public class StoresTest {
         await(() -> StandIn.texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(message));
         assertTrue(StandIn.server().notifyMeRequested(customer, 2));
         assertFalse(busy.isShowing());
+    }
+
+    /** The location button, Browse, then the row of the area in the delivery-area list. */
+    private static void chooseArea(Stores stores, String area) {
+        FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
+        stores.btnStoreLocation.performClick();
+        StandIn.idle();
+        fm.findFragmentByTag("Home").requireView().findViewById(R.id.btn_browse).performClick();
+        StandIn.idle();
+        // the "Store Delivery Area" choices of the filters loaded by Main, one row each
+        ViewGroup cities = fm.findFragmentByTag("LocationStoreDialog").requireView().findViewById(R.id.lay_city);
+        await(() -> cities.getChildCount() == 3);
+        childShowing(cities, area).performClick();
+        StandIn.idle();
     }
 
     private static boolean shows(Stores stores, String... storeNames) {
