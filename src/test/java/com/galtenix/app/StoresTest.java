@@ -152,6 +152,28 @@ public class StoresTest {
     }
 
     @Test
+    public void aClosedOrBusyStoreSaysSoBeforeItOpens() {
+        StandIn.server().setStoreBusy(4, "");
+        Stores stores = openStores();
+        Main main = (Main) stores.requireActivity();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        // closed every day: closed wins over the busy flag
+        tapRow(stores, "Closed Corner Cafe");
+        assertTrue(StandIn.texts(AlertDialogs.customDialog.getWindow().getDecorView(), new ArrayList<>())
+                .containsAll(Arrays.asList("Store is closed", main.getString(R.string.store_closed_msg))));
+        assertTrue(StandIn.current(main) instanceof Stores);
+        // busy without a reason: the plain busy message, whose OK opens the store
+        tapRow(stores, "Kape Dos");
+        View busy = AlertDialogs.customDialog.getWindow().getDecorView();
+        assertTrue(StandIn.texts(busy, new ArrayList<>()).containsAll(Arrays.asList("Store is busy", main.getString(R.string.store_busy_msg))));
+        ArrayList<View> ok = new ArrayList<>();
+        busy.findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        await(() -> StandIn.current(main) instanceof StoreProducts && StandIn.current(main).getView() != null);
+        assertEquals(4, (int) StoreProductsArgs.fromBundle(StandIn.current(main).requireArguments()).getPickupStore().getStoreId());
+    }
+
+    @Test
     public void theMapPutsAMarkerPerStoreInRangeAndAMarkerTapOpensTheStore() {
         // the phone stands among the Makati stores (as the location tracker saves it)
         StandIn.server();
@@ -184,12 +206,7 @@ public class StoresTest {
         Stores stores = (Stores) StandIn.current(main);
         await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         // the row of Busy Bee Grill (store 2, busy with a reason)
-        RecyclerView rv = stores.binding.rvStore;
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        assertEquals("Busy Bee Grill", stores.getStoreAdapter().getCurrentList().get(1).getStoreName());
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        StandIn.idle();
+        tapRow(stores, "Busy Bee Grill");
         Dialog busy = AlertDialogs.promptDialog;
         assertTrue(String.join(" ", StandIn.texts(busy.getWindow().getDecorView(), new ArrayList<>())).contains("fully booked"));
         ArrayList<View> notify = new ArrayList<>();
@@ -200,6 +217,15 @@ public class StoresTest {
         await(() -> StandIn.texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(message));
         assertTrue(StandIn.server().notifyMeRequested(customer, 2));
         assertFalse(busy.isShowing());
+    }
+
+    /** A tap on the store's row in the list. */
+    private static void tapRow(Stores stores, String storeName) {
+        RecyclerView rv = stores.binding.rvStore;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        childShowing(rv, storeName).performClick();
+        StandIn.idle();
     }
 
     /** The location button, Browse, then the row of the area in the delivery-area list. */
