@@ -247,6 +247,22 @@ public class StoresTest {
         return list != null && new HashSet<>(names(list)).equals(new HashSet<>(Arrays.asList(storeNames)));
     }
 
+    @Test
+    public void notifyMeSignedOutShowsTheRefusalAndRecordsNothing() {
+        Stores stores = openStores();
+        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        tapRow(stores, "Busy Bee Grill");
+        Dialog busy = AlertDialogs.promptDialog;
+        ArrayList<View> notify = new ArrayList<>();
+        busy.getWindow().getDecorView().findViewsWithText(notify, "NOTIFY ME", View.FIND_VIEWS_WITH_TEXT);
+        notify.get(0).performClick();
+        await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing());
+        assertTrue(StandIn.texts(AlertDialogs.messageDialog.getWindow().getDecorView(), new ArrayList<>())
+                .contains("Unauthorized access, Failed to authenticate token."));
+        assertFalse(busy.isShowing());
+        assertFalse(StandIn.server().notifyMeRequested(StandIn.server().customerId("09171234567"), 2));
+    }
+
     /** The child (a row, a tile) of the group that shows the text. */
     private static View childShowing(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
