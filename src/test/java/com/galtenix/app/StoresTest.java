@@ -131,8 +131,9 @@ public class StoresTest {
         await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         chooseArea(stores, "Pasig");
         assertEquals("Pasig", SessionManager.getSavedFilterChoice().getFilterChoiceName());
-        assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
         await(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
     }
 
     @Test
