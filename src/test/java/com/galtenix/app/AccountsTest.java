@@ -214,7 +214,7 @@ public class AccountsTest {
         StandIn.await(() -> current(main) instanceof RegistrationProfile && current(main).getView() != null);
         RegistrationProfile profile = (RegistrationProfile) current(main);
         profile.etFullname.setText("Ana Reyes");
-        profile.etEmail.setText("ana@example.com");
+        profile.etEmail.setText("ana.reyes@example.com");
         profile.etPassword.setText("secret99");
         profile.btnNext.performClick();
         idle();
@@ -224,7 +224,7 @@ public class AccountsTest {
         confirm.submitButton.performClick();
         StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.registrationSuccess);
         assertEquals("+639181234567", SessionManager.getUser().getPhoneNumber());
-        assertEquals(SessionManager.getUser().getCustomerId(), server.customerId("ana@example.com"));
+        assertEquals(SessionManager.getUser().getCustomerId(), server.customerId("ana.reyes@example.com"));
         assertTrue(server.balance(recruiter) > recruiterBalance);
         ((RegistrationSuccess) current(main)).btnDone.performClick();
         idle();
