@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -29,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.repository.CartRepo;
+import app.ui3.AlertDialogs;
 
 /** The cart screen inside Main, over cart lines written to Room as the app writes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +155,54 @@ public class CartTest {
         StandIn.await(() -> "Total ₱590.00".equals(total(cart)));
         assertEquals("Kusina Dos|Halo-halo|1|₱80.00", rows(cart).get(2));
         StandIn.await(() -> storedQuantity(db, "Halo-halo") == 1);
+    }
+
+    /** Clicks the dialog's button with this label (the app's animated dialogs build plain Buttons). */
+    private static void press(AlertDialog dialog, String label) {
+        assertNotNull(dialog);
+        StandIn.await(dialog::isShowing);
+        View button = find(dialog.getWindow().getDecorView(), label);
+        assertNotNull(label, button);
+        button.performClick();
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.equalsIgnoreCase(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> storedNames(AppDatabase db) {
+        LiveData<List<CartItem>> data = db.getCartItemDao().observeAll();
+        data.observeForever(v -> { });
+        StandIn.await(() -> data.getValue() != null);
+        List<String> names = new ArrayList<>();
+        for (CartItem item : data.getValue()) {
+            names.add(item.getProductName());
+        }
+        return names;
+    }
+
+    @Test
+    public void aSwipeRemovesALine() {
+        Cart cart = openCart();
+        AppDatabase db = new DatabaseModule().provideDatabase(app);
+        View sinigang = row(cart, "Sinigang");
+        ((com.zerobranch.layout.SwipeLayout) sinigang.findViewById(R.id.swipeLayout)).openRight();
+        sinigang.findViewById(R.id.right_view).performClick();
+        press(AlertDialogs.deleteCartDialog, "YES");
+        StandIn.await(() -> rows(cart).size() == 2 && "Total ₱400.00".equals(total(cart)));
+        assertEquals(List.of("Lola's Kitchen|Adobo|2|₱240.00", "Kusina Dos|Halo-halo|2|₱160.00"), rows(cart));
+        StandIn.await(() -> storedNames(db).size() == 2);
+        assertEquals(List.of("Adobo", "Halo-halo"), storedNames(db));
     }
 }
