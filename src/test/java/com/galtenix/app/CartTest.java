@@ -48,6 +48,9 @@ public class CartTest {
         line.setProductPrice(price);
         line.setQuantity(quantity);
         line.setSubTotal(price * quantity);
+        // As the app's add paths write them: the product's chosen options and the store's extras, as JSON.
+        line.setChoices("[]");
+        line.setExtras("[]");
         return line;
     }
 
@@ -204,5 +207,15 @@ public class CartTest {
         assertEquals(List.of("Lola's Kitchen|Adobo|2|₱240.00", "Kusina Dos|Halo-halo|2|₱160.00"), rows(cart));
         StandIn.await(() -> storedNames(db).size() == 2);
         assertEquals(List.of("Adobo", "Halo-halo"), storedNames(db));
+    }
+
+    @Test
+    public void resetEmptiesTheCart() {
+        Cart cart = openCart();
+        AppDatabase db = new DatabaseModule().provideDatabase(app);
+        cart.getView().findViewById(R.id.btn_reset_cart).performClick();
+        press(AlertDialogs.confirmDialog, "YES");
+        StandIn.await(() -> rows(cart).isEmpty() && storedNames(db).isEmpty());
+        assertEquals(View.VISIBLE, cart.getView().findViewById(R.id.ll_empty_cart).getVisibility());
     }
 }
