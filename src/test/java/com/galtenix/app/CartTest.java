@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
@@ -59,7 +60,9 @@ public class CartTest {
         StandIn.server();
         AppDatabase db = new DatabaseModule().provideDatabase(app);
         CartRepo repo = new CartRepo(db, StandIn.apiClient(app).create(app.api2.CartApi.class));
-        repo.addCartItem(line(1, 1, "Lola's Kitchen", "Adobo", 120.0, 2));
+        CartItem adobo = line(1, 1, "Lola's Kitchen", "Adobo", 120.0, 2);
+        adobo.setExtras("[{\"extraId\":1,\"extraName\":\"Extra rice\",\"extraAvailability\":1,\"extraPrice\":20.0}]");
+        repo.addCartItem(adobo);
         repo.addCartItem(line(2, 2, "Kusina Dos", "Sinigang", 150.0, 1));
         repo.addCartItem(line(3, 2, "Kusina Dos", "Halo-halo", 80.0, 2));
 
@@ -217,5 +220,41 @@ public class CartTest {
         press(AlertDialogs.confirmDialog, "YES");
         StandIn.await(() -> rows(cart).isEmpty() && storedNames(db).isEmpty());
         assertEquals(View.VISIBLE, cart.getView().findViewById(R.id.ll_empty_cart).getVisibility());
+    }
+
+    @Test
+    public void extrasAreAddedAndRemoved() {
+        Cart cart = openCart();
+        AppDatabase db = new DatabaseModule().provideDatabase(app);
+        // The extras sheet: Lola's Kitchen's "Extra rice" (₱20) twice, then "Add to cart".
+        cart.getView().findViewById(R.id.action_add_extras).performClick();
+        StandIn.await(() -> cart.requireActivity().getSupportFragmentManager().findFragmentByTag("extras_signature") != null);
+        DialogFragment sheet = (DialogFragment) cart.requireActivity().getSupportFragmentManager().findFragmentByTag("extras_signature");
+        StandIn.await(() -> sheet.getDialog() != null && find(sheet.getDialog().getWindow().getDecorView(), "Extra rice") != null);
+        View rice = (View) find(sheet.getDialog().getWindow().getDecorView(), "Extra rice").getParent();
+        rice.findViewById(R.id.btn_add_item).performClick();
+        rice.findViewById(R.id.btn_add_item).performClick();
+        StandIn.await(() -> "2".equals(text(rice, R.id.tv_quantity)));
+        sheet.getDialog().findViewById(R.id.btn_add_extras).performClick();
+
+        // The cart lists the extra and adds it to the total; the cart_extras table holds it.
+        ViewGroup extras = cart.getView().findViewById(R.id.ll_extras_list);
+        StandIn.await(() -> extras.getChildCount() == 1 && "Total ₱590.00".equals(total(cart)));
+        assertEquals("Extra rice", text(extras.getChildAt(0), R.id.tv_name));
+        assertEquals("2", text(extras.getChildAt(0), R.id.tv_quantity));
+        StandIn.await(() -> storedExtras(db) == 1);
+
+        // Its delete button takes it out of the list and the table.
+        extras.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        StandIn.await(() -> extras.getChildCount() == 0 && storedExtras(db) == 0);
+        StandIn.await(() -> "Total ₱550.00".equals(total(cart)));
+    }
+
+    private static int storedExtras(AppDatabase db) {
+        @SuppressWarnings("unchecked")
+        LiveData<List<Object>> data = db.getCartExtrasDao().observeAll();
+        data.observeForever(v -> { });
+        StandIn.await(() -> data.getValue() != null);
+        return data.getValue().size();
     }
 }
