@@ -2,6 +2,7 @@ package com.galtenix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -256,5 +257,47 @@ public class CartTest {
         data.observeForever(v -> { });
         StandIn.await(() -> data.getValue() != null);
         return data.getValue().size();
+    }
+
+    /** The demo customer signed in, the stand-in's products (store 1, Kusina Uno) in the cart table, the cart opened. */
+    private Main signedInCart(CartItem... lines) {
+        StandIn.server();
+        AppDatabase db = new DatabaseModule().provideDatabase(app);
+        CartRepo repo = new CartRepo(db, StandIn.apiClient(app).create(app.api2.CartApi.class));
+        for (CartItem line : lines) {
+            line.setStoreSupportPickup(1);
+            line.setStoreSupportDelivery(1);
+            repo.addCartItem(line);
+        }
+        Main main = StandIn.signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        Bundle args = new Bundle();
+        args.putString("page", "'com.galtenix.app.store.page");
+        args.putParcelable("data", new CartCheckout());
+        main.getNavController().navigate(R.id.action_to_cart, args);
+        StandIn.await(() -> StandIn.current(main) instanceof Cart && StandIn.current(main).getView() != null
+                && rows((Cart) StandIn.current(main)).size() == lines.length);
+        return main;
+    }
+
+    /** Checkout, then the order type's button in the order-type dialog. */
+    private static void checkoutAs(Main main, int typeButton) {
+        AlertDialogs.messageDialog = null;
+        StandIn.current(main).getView().findViewById(R.id.btn_checkout).performClick();
+        StandIn.await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing());
+        AlertDialogs.messageDialog.findViewById(typeButton).performClick();
+    }
+
+    @Test
+    public void aFeeFailureWithUnavailableProductsMarksThemSoldOut() {
+        // Bibingka (110) is sold out at the stand-in; Pork Sinigang (102) is not.
+        CartItem sinigang = line(1, 1, "Kusina Uno", "Pork Sinigang", 180.0, 2);
+        sinigang.setProductId(102);
+        CartItem bibingka = line(2, 1, "Kusina Uno", "Bibingka", 75.0, 1);
+        bibingka.setProductId(110);
+        Main main = signedInCart(sinigang, bibingka);
+        checkoutAs(main, R.id.btn_pick_up);
+        StandIn.await(() -> row((Cart) StandIn.current(main), "Bibingka").findViewById(R.id.img_sold_out).getVisibility() == View.VISIBLE);
+        assertTrue(row((Cart) StandIn.current(main), "Pork Sinigang").findViewById(R.id.img_sold_out).getVisibility() != View.VISIBLE);
+        assertTrue(StandIn.current(main) instanceof Cart);
     }
 }
