@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.galtenix.app.db.AppDatabase;
 import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.address.AddressFragment;
 import com.galtenix.app.ui.cart.Cart;
 import com.galtenix.app.vo.cart.CartCheckout;
 import com.galtenix.app.vo.cart.CartItem;
@@ -285,6 +286,17 @@ public class CartTest {
         StandIn.current(main).getView().findViewById(R.id.btn_checkout).performClick();
         StandIn.await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing());
         AlertDialogs.messageDialog.findViewById(typeButton).performClick();
+    }
+
+    @Test
+    public void deliveryWithNoAddressGoesToTheAddressScreen() {
+        CartItem sinigang = line(1, 1, "Kusina Uno", "Pork Sinigang", 180.0, 2);
+        sinigang.setProductId(102);
+        Main main = signedInCart(sinigang);
+        checkoutAs(main, R.id.btn_delivery);
+        StandIn.await(() -> StandIn.current(main) instanceof AddressFragment);
+        assertEquals(Integer.valueOf(1), ((AddressFragment) StandIn.current(main)).getStoreId());
+        assertEquals("delivery", ((AddressFragment) StandIn.current(main)).getOrderType());
     }
 
     @Test
