@@ -211,4 +211,27 @@ public final class Server {
 
     /** Whether the customer told the order's store "I'm here" (PUT order/{id}/notify_store). */
     public boolean storeNotified(int orderId) { synchronized (backend) { return backend.orders.get(orderId).notified == 1; } }
+
+    // ---- test hooks: saved addresses (issue 11) ----
+
+    /** The customer saves an address, as POST customer-address does; returns its id. */
+    public int addAddress(int customerId, String label, String display, String landmark, double lat, double lng) {
+        synchronized (backend) {
+            Backend.Address a = new Backend.Address();
+            Backend.Area area = backend.areaAt(new ArrayList<>(backend.areas.keySet()), lat, lng);
+            a.id = backend.next("address"); a.customerId = customerId; a.created = a.updated = backend.now();
+            a.label = label; a.display = display; a.landmark = landmark; a.lat = lat; a.lng = lng;
+            a.area = area == null ? null : area.name; a.city = area == null ? null : area.city;
+            backend.addresses.put(a.id, a);
+            return a.id;
+        }
+    }
+
+    /** The saved address as "label|display|landmark". */
+    public String address(int addressId) {
+        synchronized (backend) {
+            Backend.Address a = backend.addresses.get(addressId);
+            return a == null ? null : a.label + "|" + a.display + "|" + a.landmark;
+        }
+    }
 }

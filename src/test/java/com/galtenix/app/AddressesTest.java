@@ -1,0 +1,102 @@
+package com.galtenix.app;
+
+import static com.galtenix.app.StandIn.*;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtenix.app.db.AppDatabase;
+import com.galtenix.app.module.DatabaseModule;
+import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.auth.address.AddressFragment;
+import com.galtenix.app.ui.auth.address.AddressesFragment;
+import com.galtenix.app.ui.cart.Cart;
+import com.galtenix.app.vo.cart.CartCheckout;
+import com.galtenix.app.vo.cart.CartItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.repository.CartRepo;
+import app.ui3.AlertDialogs;
+import session.SessionManager;
+
+/** Delivery addresses (issue 11, jobs 6 to 8): the list, the map screen, saving, editing and deleting, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Two Spanish Lattes of Kape Dos (store 4, delivering in Makati Central) in the cart, the demo customer signed in. */
+    private Main signedInWithCart() {
+        server();
+        SessionManager.clearSession();
+        CartItem line = new CartItem();
+        line.setCartId(1);
+        line.setProductId(401);
+        line.setStoreId(4);
+        line.setStoreName("Kape Dos");
+        line.setProductName("Spanish Latte");
+        line.setProductPrice(140.0);
+        line.setQuantity(2);
+        line.setSubTotal(280.0);
+        line.setStoreSupportDelivery(1);
+        line.setChoices("[]");
+        line.setExtras("[]");
+        AppDatabase db = new DatabaseModule().provideDatabase(app);
+        new CartRepo(db, apiClient(app).create(app.api2.CartApi.class)).addCartItem(line);
+        return signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+    }
+
+    private int customer() {
+        return SessionManager.getUser().getCustomerId();
+    }
+
+    /** The cart, checkout, delivery: the address list or, with no address yet, the map screen. */
+    private static Fragment deliveryFromTheCart(Main main) {
+        Bundle args = new Bundle();
+        args.putString("page", "'com.galtenix.app.store.page");
+        args.putParcelable("data", new CartCheckout());
+        main.getNavController().navigate(R.id.action_to_cart, args);
+        await(() -> current(main) instanceof Cart && current(main).getView() != null
+                && ((Cart) current(main)).getSelectedItems() != null && !((Cart) current(main)).getSelectedItems().isEmpty());
+        AlertDialogs.messageDialog = null;
+        current(main).getView().findViewById(R.id.btn_checkout).performClick();
+        await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing());
+        AlertDialogs.messageDialog.findViewById(R.id.btn_delivery).performClick();
+        await(() -> (current(main) instanceof AddressesFragment || current(main) instanceof AddressFragment)
+                && current(main).getView() != null);
+        return current(main);
+    }
+
+    /** The list's rows as "label|address". */
+    private static List<String> rows(AddressesFragment list) {
+        RecyclerView rv = list.getView().findViewById(R.id.rv_addresses);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            out.add(((TextView) row.findViewById(R.id.lbl_label)).getText() + "|" + ((TextView) row.findViewById(R.id.lbl_address)).getText());
+        }
+        return out;
+    }
+
+    @Test
+    public void theListShowsTheStandInsAddressesThatTheStoreDelivers() {
+        Main main = signedInWithCart();
+        server().addAddress(customer(), "Home", "12 Ayala Ave, Makati", "Near the fountain", 14.555, 121.02);
+        server().addAddress(customer(), "Lola's", "5 Katipunan, Quezon City", "", 14.65, 121.05);
+        AddressesFragment list = (AddressesFragment) deliveryFromTheCart(main);
+        await(() -> rows(list).size() == 1);
+        assertEquals(List.of("Home|12 Ayala Ave, Makati\nNear the fountain"), rows(list));
+    }
+}
