@@ -2,10 +2,14 @@ package com.galtenix.app;
 
 import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,11 +26,18 @@ import com.galtenix.app.vo.cart.CartItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.util.GeoPoint;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.repository.CartRepo;
 import app.ui3.AlertDialogs;
@@ -34,7 +45,32 @@ import session.SessionManager;
 
 /** Delivery addresses (issue 11, jobs 6 to 8): the list, the map screen, saving, editing and deleting, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AddressesTest.Places.class)
 public class AddressesTest {
+    /**
+     * The device's Geocoder: names the point with the test's answer. (Robolectric's ShadowGeocoder keeps its
+     * answer per Geocoder object, and the app makes a new Geocoder for each look-up.)
+     */
+    @Implements(Geocoder.class)
+    public static class Places {
+        static Address answer;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            return answer == null ? List.of() : List.of(answer);
+        }
+
+        @Implementation
+        protected void getFromLocation(double lat, double lng, int max, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(getFromLocation(lat, lng, max));
+        }
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Two Spanish Lattes of Kape Dos (store 4, delivering in Makati Central) in the cart, the demo customer signed in. */
@@ -90,6 +126,30 @@ public class AddressesTest {
         return out;
     }
 
+    /** The map comes to rest on the point; the Geocoder names it with the given line. */
+    private static void moveMap(AddressFragment map, double lat, double lng, String line) {
+        Address address = new Address(Locale.getDefault());
+        address.setAddressLine(0, line);
+        address.setLatitude(lat);
+        address.setLongitude(lng);
+        Places.answer = address;
+        map.mapController.setCenter(new GeoPoint(lat, lng));
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(60, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static Button next(AddressFragment map) {
+        return map.getView().findViewById(R.id.btn_next);
+    }
+
+    /** The map screen with the store's delivery areas loaded. */
+    private static AddressFragment mapReady(Fragment screen) {
+        AddressFragment map = (AddressFragment) screen;
+        await(() -> !map.nearbyLocations.isEmpty());
+        return map;
+    }
+
     @Test
     public void theListShowsTheStandInsAddressesThatTheStoreDelivers() {
         Main main = signedInWithCart();
@@ -98,5 +158,14 @@ public class AddressesTest {
         AddressesFragment list = (AddressesFragment) deliveryFromTheCart(main);
         await(() -> rows(list).size() == 1);
         assertEquals(List.of("Home|12 Ayala Ave, Makati\nNear the fountain"), rows(list));
+    }
+
+    @Test
+    public void anAddressOutOfCoverageCannotBeConfirmed() {
+        Main main = signedInWithCart();
+        AddressFragment map = mapReady(deliveryFromTheCart(main));
+        moveMap(map, 14.65, 121.05, "5 Katipunan, Quezon City");
+        await(() -> "Out of coverage".contentEquals(next(map).getText()));
+        assertFalse(next(map).isEnabled());
     }
 }
