@@ -10,8 +10,10 @@ import android.location.Geocoder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.address.AddressFragment;
 import com.galtenix.app.ui.auth.address.AddressesFragment;
 import com.galtenix.app.ui.cart.Cart;
+import com.galtenix.app.ui.checkout.CheckoutFragment;
 import com.galtenix.app.vo.cart.CartCheckout;
 import com.galtenix.app.vo.cart.CartItem;
 
@@ -167,5 +170,37 @@ public class AddressesTest {
         moveMap(map, 14.65, 121.05, "5 Katipunan, Quezon City");
         await(() -> "Out of coverage".contentEquals(next(map).getText()));
         assertFalse(next(map).isEnabled());
+    }
+
+    @Test
+    public void aNewAddressSavedFromTheMapAppearsInTheList() {
+        Main main = signedInWithCart();
+        server().addAddress(customer(), "Home", "12 Ayala Ave, Makati", "", 14.555, 121.02);
+        AddressesFragment list = (AddressesFragment) deliveryFromTheCart(main);
+        await(() -> rows(list).size() == 1);
+
+        // "Add new address", a point in Makati Central, Confirm, then label and landmark in the sheet.
+        list.getView().findViewById(R.id.btn_add_new_address).performClick();
+        await(() -> current(main) instanceof AddressFragment && current(main).getView() != null);
+        AddressFragment map = mapReady(current(main));
+        moveMap(map, 14.56, 121.03, "8 Paseo de Roxas, Makati");
+        await(() -> next(map).isEnabled() && map.getString(R.string.btn_confirm).contentEquals(next(map).getText()));
+        next(map).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("AddressFragment") instanceof DialogFragment
+                && ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AddressFragment")).getDialog() != null);
+        View sheet = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AddressFragment")).getDialog()
+                .findViewById(R.id.et_label).getRootView();
+        ((EditText) sheet.findViewById(R.id.et_label)).setText("Office");
+        ((EditText) sheet.findViewById(R.id.et_landmark)).setText("Lobby");
+        sheet.findViewById(R.id.btn_next).performClick();
+
+        // Saved at the stand-in, then on to checkout with the delivery fee; the next delivery lists it.
+        await(() -> server().addressIds(customer()).size() == 2);
+        assertEquals("Office|8 Paseo de Roxas, Makati|Lobby", server().address(server().addressIds(customer()).get(1)));
+        await(() -> current(main) instanceof CheckoutFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AddressesFragment again = (AddressesFragment) deliveryFromTheCart(main);
+        await(() -> rows(again).size() == 2);
+        assertEquals("Office|8 Paseo de Roxas, Makati\nLobby", rows(again).get(1));
     }
 }
