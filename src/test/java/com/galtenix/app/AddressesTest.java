@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -202,5 +206,65 @@ public class AddressesTest {
         AddressesFragment again = (AddressesFragment) deliveryFromTheCart(main);
         await(() -> rows(again).size() == 2);
         assertEquals("Office|8 Paseo de Roxas, Makati\nLobby", rows(again).get(1));
+    }
+
+    /** A finger on the list: down, moves, up (in the list's own coordinates), as the touch reaches it from the window. */
+    private static void touch(RecyclerView rv, float fromX, float toX, float y) {
+        int[] at = new int[2];
+        rv.getLocationInWindow(at);
+        long start = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps + 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = fromX + (toX - fromX) * Math.min(i, steps) / steps;
+            MotionEvent event = MotionEvent.obtain(start, start + 16L * i, action, x + at[0], y + at[1], 0);
+            event.offsetLocation(-at[0], -at[1]);
+            rv.dispatchTouchEvent(event);
+            event.recycle();
+            frames(rv, 1);
+        }
+    }
+
+    /** The screen's next frames: time passes and the list draws (Robolectric's window has no surface to draw on). */
+    private static void frames(RecyclerView rv, int n) {
+        for (int i = 0; i < n; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            rv.draw(new Canvas(Bitmap.createBitmap(rv.getWidth(), rv.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    @Test
+    public void aSwipeDeletesAnAddressAtTheStandIn() {
+        Main main = signedInWithCart();
+        server().addAddress(customer(), "Home", "12 Ayala Ave, Makati", "", 14.555, 121.02);
+        AddressesFragment list = (AddressesFragment) deliveryFromTheCart(main);
+        await(() -> rows(list).size() == 1);
+
+        // Swipe the row left, uncovering its Remove button, then tap that button and confirm.
+        RecyclerView rv = list.getView().findViewById(R.id.rv_addresses);
+        View row = rv.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        touch(rv, row.getWidth() * 0.95f, row.getWidth() * 0.05f, y);
+        frames(rv, 40);
+        touch(rv, row.getRight() - 10, row.getRight() - 10, y);
+        await(() -> AlertDialogs.deleteCartDialog != null && AlertDialogs.deleteCartDialog.isShowing());
+        clickText(AlertDialogs.deleteCartDialog.getWindow().getDecorView(), "Confirm");
+
+        await(() -> server().addressIds(customer()).isEmpty());
+        await(() -> rows(list).isEmpty());
+    }
+
+    private static boolean clickText(View v, String label) {
+        if (v instanceof TextView && label.equalsIgnoreCase(((TextView) v).getText().toString())) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) v).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
