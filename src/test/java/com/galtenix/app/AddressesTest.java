@@ -267,4 +267,50 @@ public class AddressesTest {
         }
         return false;
     }
+
+    /** The map screen's bottom sheet of this kind (in the activity's or the screen's own fragment manager), once it is up. */
+    private static View sheet(AddressFragment map, Class<?> kind) {
+        await(() -> shown(map, kind) != null);
+        return shown(map, kind).getDialog().findViewById(R.id.btn_next).getRootView();
+    }
+
+    private static DialogFragment shown(AddressFragment map, Class<?> kind) {
+        List<Fragment> all = new ArrayList<>(map.requireActivity().getSupportFragmentManager().getFragments());
+        all.addAll(map.getChildFragmentManager().getFragments());
+        for (Fragment f : all) {
+            if (kind.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void editingAnAddressKeepsItsId() {
+        Main main = signedInWithCart();
+        int id = server().addAddress(customer(), "Home", "12 Ayala Ave, Makati", "Near the fountain", 14.555, 121.02);
+        AddressesFragment list = (AddressesFragment) deliveryFromTheCart(main);
+        await(() -> rows(list).size() == 1);
+        ((RecyclerView) list.getView().findViewById(R.id.rv_addresses)).getChildAt(0).performClick();
+        list.getView().findViewById(R.id.btn_next).performClick();
+        await(() -> current(main) instanceof CheckoutFragment && current(main).getView() != null);
+
+        // Checkout's edit button: the map screen with the address's sheet; the pin moves, the label changes.
+        current(main).getView().findViewById(R.id.btn_edit_address).performClick();
+        await(() -> current(main) instanceof AddressFragment && current(main).getView() != null);
+        AddressFragment map = mapReady(current(main));
+        View edit = sheet(map, app.dialog.EditAddressDialog.class);
+        moveMap(map, 14.56, 121.03, "8 Paseo de Roxas, Makati");
+        edit.findViewById(R.id.btn_next).performClick();
+        View confirm = sheet(map, app.dialog.ConfirmAddressDialog.class);
+        assertEquals("Home", ((EditText) confirm.findViewById(R.id.et_label)).getText().toString());
+        ((EditText) confirm.findViewById(R.id.et_label)).setText("Work");
+        confirm.findViewById(R.id.btn_next).performClick();
+
+        // The stand-in updated the same address; checkout again.
+        await(() -> server().address(id).startsWith("Work|"));
+        assertEquals(List.of(id), server().addressIds(customer()));
+        assertEquals("Work|8 Paseo de Roxas, Makati|Near the fountain", server().address(id));
+        await(() -> current(main) instanceof CheckoutFragment);
+    }
 }
