@@ -45,7 +45,7 @@ final class Backend {
     }
     static final class Area { int id; String name, city; double[][] polygon; }
     static final class Filter { int filterId, filterIsMultiple; String filterTitle, filterItemType; List<FChoice> choices; }
-    static final class FChoice { int id; String name, key, icon; }
+    static final class FChoice { int id; String name, icon; }
     static final class Store {
         int id, prepMin, prepDays, pickup, dinein, delivery, advance; String name, description, address, city, open, close, closedDays, busy;
         double[] at; double serviceFee, minimumOrder; List<Integer> areas = List.of(), choices = List.of(); List<String> hiddenPayments = List.of();
@@ -486,7 +486,7 @@ final class Backend {
         for (Filter f : src) {
             List<Object> ch = f.choices.stream().filter(c -> storeId == null || used.contains(c.id)).map(c -> m("filterChoiceId", c.id,
                     "filterChoiceName", c.name, "filterChoiceIcon", c.icon, "filterIsMultiple", f.filterIsMultiple,
-                    "isFilterSelected", false, "filterKey", c.key)).collect(Collectors.toList());
+                    "isFilterSelected", false, "filterKey", f.filterTitle)).collect(Collectors.toList());
             if (!ch.isEmpty()) out.add(m("filterId", f.filterId, "filterTitle", f.filterTitle, "filterIsMultiple", f.filterIsMultiple,
                     "filterItemType", f.filterItemType, "filterChoices", ch));
         }

@@ -42,19 +42,7 @@ public class CartTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static CartItem line(int cartId, int storeId, String store, String name, double price, int quantity) {
-        CartItem line = new CartItem();
-        line.setCartId(cartId);
-        line.setProductId(100 + cartId);
-        line.setStoreId(storeId);
-        line.setStoreName(store);
-        line.setProductName(name);
-        line.setProductPrice(price);
-        line.setQuantity(quantity);
-        line.setSubTotal(price * quantity);
-        // As the app's add paths write them: the product's chosen options and the store's extras, as JSON.
-        line.setChoices("[]");
-        line.setExtras("[]");
-        return line;
+        return StandIn.cartLine(cartId, storeId, store, 100 + cartId, name, price, quantity);
     }
 
     /** Two stores' lines in the cart table, then the cart screen opened through its nav action. */
@@ -169,25 +157,11 @@ public class CartTest {
     private static void press(AlertDialog dialog, String label) {
         assertNotNull(dialog);
         StandIn.await(dialog::isShowing);
-        View button = find(dialog.getWindow().getDecorView(), label);
+        View button = StandIn.withText(dialog.getWindow().getDecorView(), label);
         assertNotNull(label, button);
         button.performClick();
     }
 
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.equalsIgnoreCase(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static List<String> storedNames(AppDatabase db) {
         LiveData<List<CartItem>> data = db.getCartItemDao().observeAll();
@@ -232,8 +206,8 @@ public class CartTest {
         cart.getView().findViewById(R.id.action_add_extras).performClick();
         StandIn.await(() -> cart.requireActivity().getSupportFragmentManager().findFragmentByTag("extras_signature") != null);
         DialogFragment sheet = (DialogFragment) cart.requireActivity().getSupportFragmentManager().findFragmentByTag("extras_signature");
-        StandIn.await(() -> sheet.getDialog() != null && find(sheet.getDialog().getWindow().getDecorView(), "Extra rice") != null);
-        View rice = (View) find(sheet.getDialog().getWindow().getDecorView(), "Extra rice").getParent();
+        StandIn.await(() -> sheet.getDialog() != null && StandIn.withText(sheet.getDialog().getWindow().getDecorView(), "Extra rice") != null);
+        View rice = (View) StandIn.withText(sheet.getDialog().getWindow().getDecorView(), "Extra rice").getParent();
         rice.findViewById(R.id.btn_add_item).performClick();
         rice.findViewById(R.id.btn_add_item).performClick();
         StandIn.await(() -> "2".equals(text(rice, R.id.tv_quantity)));

@@ -55,19 +55,6 @@ import session.SessionManager;
 public class CheckoutTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static CartItem line(int cartId, int storeId, String store, int productId, String name, double price, int quantity) {
-        CartItem line = new CartItem();
-        line.setCartId(cartId);
-        line.setProductId(productId);
-        line.setStoreId(storeId);
-        line.setStoreName(store);
-        line.setProductName(name);
-        line.setProductPrice(price);
-        line.setQuantity(quantity);
-        line.setSubTotal(price * quantity);
-        line.setChoices("[]");
-        return line;
-    }
 
     /**
      * These lines in the cart table (as CartTest writes them), the demo customer signed in, then the
@@ -122,22 +109,6 @@ public class CheckoutTest {
         list.getChildAt(methods(checkout).indexOf(method)).performClick();
     }
 
-    /** The view under root showing exactly this text. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean showing(Dialog dialog) {
         return dialog != null && dialog.isShowing();
     }
@@ -146,7 +117,7 @@ public class CheckoutTest {
     public void pickUpFromTheCartOpensCheckoutWithTheStandInsFee() {
         Main[] main = new Main[1];
         // Two Pork Sinigang (store 1, ₱180).
-        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
 
         // The stand-in's fees: subtotal 2 x 180, service fee 10 (store 1), total 370.
         View view = checkout.getView();
@@ -158,7 +129,7 @@ public class CheckoutTest {
     public void anAdvanceOrderIsScheduledThroughTheDateAndTimePickers() throws Exception {
         Main[] main = new Main[1];
         // A Lechon Cake takes two days to prepare (the stand-in's fees say so): the order must be an advance one.
-        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 104, "Lechon Cake", 1200.0, 1));
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 104, "Lechon Cake", 1200.0, 1));
         server().creditWallet(me(), 1000);
         assertEquals("Total: ₱1,210.00", checkout.binding.lblTotal.getText().toString());
         assertTrue(checkout.binding.cbAdvanceOrder.isChecked());
@@ -198,7 +169,7 @@ public class CheckoutTest {
     public void thePaymentMethodsAreTheStores() {
         Main[] main = new Main[1];
         // Kape Dos (store 4) hides GrabPay.
-        CheckoutFragment checkout = checkout(main, line(1, 4, "Kape Dos", 401, "Spanish Latte", 140.0, 1));
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 4, "Kape Dos", 401, "Spanish Latte", 140.0, 1));
         assertEquals(List.of("ORCyvoza", "GCash", "Credit/Debit Card", "PayMaya", "UnionBank", "Bank of the Philippine Islands"),
                 methods(checkout));
         assertEquals("Balance: 500.00", ((TextView) checkout.binding.layPaymentMethod.getChildAt(0)
@@ -212,12 +183,12 @@ public class CheckoutTest {
     public void aWalletOrderIsPlacedAfterTheTopUpThatTooSmallABalanceLeadsTo() {
         Main[] main = new Main[1];
         // Three Pork Sinigang and the service fee: ₱550, ₱50 more than the demo customer's ₱500.
-        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 3));
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 3));
         AlertDialogs.confirmDialog = null;
         checkout.binding.btnPlaceOrder.performClick();
         await(() -> showing(AlertDialogs.confirmDialog));
         assertTrue(server().orderIds(me()).isEmpty());
-        withText(AlertDialogs.confirmDialog.getWindow().getDecorView(), "ADD ORBARYA").performClick();
+        StandIn.withText(AlertDialogs.confirmDialog.getWindow().getDecorView(), "ADD ORBARYA").performClick();
         await(() -> current(main[0]) instanceof AddCyvozaFragment);
         assertEquals(50, current(main[0]).getArguments().getInt("need_balance"));
 
@@ -242,7 +213,7 @@ public class CheckoutTest {
     @Test
     public void aGcashOrderOpensThePaymentPageAndOnceItIsPaidTheOrderDetail() throws Exception {
         Main[] main = new Main[1];
-        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
         choose(checkout, "GCash");
         checkout.binding.btnPlaceOrder.performClick();
         await(() -> current(main[0]) instanceof PaymentWebFragment && ((PaymentWebFragment) current(main[0])).webView != null
@@ -269,7 +240,7 @@ public class CheckoutTest {
         CurrentOrder processing = SessionManager.getCurrentOrder();
         assertEquals("Payment Processing", processing.getOrderStatusCode());
         assertEquals(Integer.valueOf(me()), processing.getCustomerId());
-        withText(AlertDialogs.orderDialog.getWindow().getDecorView(), "Track Your Order").performClick();
+        StandIn.withText(AlertDialogs.orderDialog.getWindow().getDecorView(), "Track Your Order").performClick();
         await(() -> current(main[0]) instanceof OrderDetail && ((OrderDetail) current(main[0])).orderDetail != null);
         assertEquals(Integer.valueOf(order), ((OrderDetail) current(main[0])).orderDetail.getOrderId());
     }
@@ -281,7 +252,7 @@ public class CheckoutTest {
         int customer = server().customerId("09171234567");
         String kept = server().saveCard(customer, "4242424242424242", 12, 2030);
         String removed = server().saveCard(customer, "5555555555554444", 11, 2031);
-        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
         choose(checkout, "Credit/Debit Card");
         checkout.binding.btnPlaceOrder.performClick();
         await(() -> main[0].getSupportFragmentManager().findFragmentByTag("CheckoutFragment") instanceof CardsDialog
@@ -313,7 +284,7 @@ public class CheckoutTest {
     @Test
     public void aNewCardWithAWrongNumberIsRefusedBeforeAnyRequest() throws Exception {
         Main[] main = new Main[1];
-        CheckoutFragment checkout = checkout(main, line(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
         choose(checkout, "Credit/Debit Card");
         checkout.binding.btnPlaceOrder.performClick();
         // No saved card: the new-card dialog.

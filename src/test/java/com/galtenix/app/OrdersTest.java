@@ -29,10 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -104,19 +100,8 @@ public class OrdersTest {
 
     /** A wallet-paid delivery of one product to a point in Makati Central; returns its id. */
     private static int placeDelivery(int storeId, int productId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "order").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + SessionManager.getUser().getToken());
-        String body = "{\"paymentType\":\"CYVOZA\",\"addressLatitude\":14.556,\"addressLongitude\":121.02,\"orders\":[{\"storeId\":"
-                + storeId + ",\"orderType\":\"delivery\",\"products\":[{\"productId\":" + productId + ",\"quantity\":1}]}]}";
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        List<Integer> ids = server().orderIds(SessionManager.getUser().getCustomerId());
-        return ids.get(ids.size() - 1);
+        return StandIn.postOrder("{\"paymentType\":\"CYVOZA\",\"addressLatitude\":14.556,\"addressLongitude\":121.02,\"orders\":[{\"storeId\":"
+                + storeId + ",\"orderType\":\"delivery\",\"products\":[{\"productId\":" + productId + ",\"quantity\":1}]}]}");
     }
 
     private static void advance(int orderId, String... statuses) {

@@ -229,7 +229,7 @@ public class ProfileTest {
 
     /** Clicks the (clickable ancestor of the) view under root whose text is the given one. */
     private static void clickText(View root, String text) {
-        View v = find(root, text);
+        View v = StandIn.withText(root, text);
         if (v == null) {
             throw new AssertionError("No \"" + text + "\" in " + texts(root, new ArrayList<>()));
         }
@@ -239,20 +239,6 @@ public class ProfileTest {
         v.performClick();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galtenix.app.module.AppModule;
+import com.galtenix.app.vo.cart.CartItem;
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.signin.LoginFragment;
 
@@ -124,13 +125,17 @@ public final class StandIn {
 
     /** Places a wallet-paid pickup order of one product at the stand-in as the signed-in customer; returns its id. */
     public static int placeOrder(int storeId, int productId) throws Exception {
+        return postOrder("{\"paymentType\":\"CYVOZA\",\"orders\":[{\"storeId\":" + storeId
+                + ",\"orderType\":\"pickup\",\"products\":[{\"productId\":" + productId + ",\"quantity\":1}]}]}");
+    }
+
+    /** Posts this order body to the stand-in as the signed-in customer; returns the new order's id. */
+    public static int postOrder(String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "order").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.setRequestProperty("Authorization", "Bearer " + SessionManager.getUser().getToken());
-        String body = "{\"paymentType\":\"CYVOZA\",\"orders\":[{\"storeId\":" + storeId
-                + ",\"orderType\":\"pickup\",\"products\":[{\"productId\":" + productId + ",\"quantity\":1}]}]}";
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
@@ -139,6 +144,38 @@ public final class StandIn {
         assertEquals(answer, 200, code);
         List<Integer> ids = server().orderIds(SessionManager.getUser().getCustomerId());
         return ids.get(ids.size() - 1);
+    }
+
+    /** A cart line as the app's add paths write it (no chosen options or extras, as JSON). */
+    public static CartItem cartLine(int cartId, int storeId, String store, int productId, String name, double price, int quantity) {
+        CartItem line = new CartItem();
+        line.setCartId(cartId);
+        line.setProductId(productId);
+        line.setStoreId(storeId);
+        line.setStoreName(store);
+        line.setProductName(name);
+        line.setProductPrice(price);
+        line.setQuantity(quantity);
+        line.setSubTotal(price * quantity);
+        line.setChoices("[]");
+        line.setExtras("[]");
+        return line;
+    }
+
+    /** The first view under root that shows this text (case aside), or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equalsIgnoreCase(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Every text under a view, in layout order. */
