@@ -115,6 +115,14 @@ public final class FilterViewModel extends u0_2 {
     /** The saved maintenance flag, read again whenever choiceUpdated is set. */
     public final LiveData<Boolean> maintenance;
 
+    /**
+     * The filter choice ids of the list last started by loadAllStores (empty) or
+     * loadStoresByChoices; null before the first load and after resetStores. The screen calls
+     * applyFilter / clearFilter on every change of the stored filter choices (Main stores them one
+     * by one when it starts), so these start a load only when the ids differ from the list shown.
+     */
+    private List<Integer> loadedChoices;
+
     public FilterViewModel(StoreRepo storeRepo) {
         super();
         this.storeRepo = storeRepo;
@@ -173,6 +181,7 @@ public final class FilterViewModel extends u0_2 {
 
     /** Pages through all stores. */
     public final void loadAllStores() {
+        this.loadedChoices = new ArrayList<>();
         this.allStoresTrigger.l(new Object());
     }
 
@@ -186,6 +195,17 @@ public final class FilterViewModel extends u0_2 {
      * at all load every store.
      */
     public final void loadStoresByChoices(List<Integer> choiceIds) {
+        List<Integer> ids = nonNullIds(choiceIds);
+        if (ids.isEmpty()) {
+            loadAllStores();
+        } else {
+            this.loadedChoices = ids;
+            this.choicesTrigger.l(ids);
+        }
+    }
+
+    /** The ids without the null ones (none for null). */
+    private static List<Integer> nonNullIds(List<Integer> choiceIds) {
         ArrayList<Integer> ids = new ArrayList<>();
         if (choiceIds != null) {
             for (Integer id : choiceIds) {
@@ -194,16 +214,18 @@ public final class FilterViewModel extends u0_2 {
                 }
             }
         }
-        if (ids.isEmpty()) {
-            loadAllStores();
-        } else {
-            this.choicesTrigger.l(ids);
-        }
+        return ids;
     }
 
-    /** The same as loadStoresByChoices. */
+    /**
+     * The same as loadStoresByChoices, unless the list of these choices is the one already shown
+     * (null ids are left out): a second load would replace it with a fresh, empty list.
+     */
     public final void applyFilter(List<Integer> choiceIds) {
-        loadStoresByChoices(choiceIds);
+        List<Integer> ids = nonNullIds(choiceIds);
+        if (!ids.equals(this.loadedChoices)) {
+            loadStoresByChoices(ids);
+        }
     }
 
     /** The ids chosen in the filter dialog: the same as loadStoresByChoices. */
@@ -211,9 +233,9 @@ public final class FilterViewModel extends u0_2 {
         loadStoresByChoices(choiceIds);
     }
 
-    /** Drops the filter: every store is loaded again. */
+    /** Drops the filter: every store is loaded again, unless all stores are the list shown. */
     public final void clearFilter() {
-        loadAllStores();
+        applyFilter(null);
     }
 
     /**
@@ -227,9 +249,11 @@ public final class FilterViewModel extends u0_2 {
 
     /**
      * Forgets the stores of the previous delivery area: the stores kept in Room are deleted on
-     * Room's query executor (storeCoordinates then emits an empty list).
+     * Room's query executor (storeCoordinates then emits an empty list), and the next applyFilter
+     * or clearFilter loads again.
      */
     public final void resetStores() {
+        this.loadedChoices = null;
         AppDatabase db = this.storeRepo.db;
         db.getQueryExecutor().execute(() -> db.getPickupStoreDao().deleteAll());
     }
