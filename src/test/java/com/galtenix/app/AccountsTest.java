@@ -56,6 +56,7 @@ import java.util.concurrent.Executor;
 import app.ui.addons.DeleteAccountConfirmationFragment;
 import app.ui.click.z_2;
 
+import app.ui3.AlertDialogs;
 import session.SessionManager;
 import standin.Server;
 
@@ -72,10 +73,11 @@ public class AccountsTest {
         LoginFragment login = (LoginFragment) current(main);
 
         signIn(login, "09171234567", "wrongpass");
-        StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog error = ShadowDialog.getLatestDialog();
-        assertEquals("Incorrect email/phone number or password.",
-                ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+        // The screens' message dialog (another dialog, such as the push subscription's, may show above it).
+        String refused = "Incorrect email/phone number or password.";
+        StandIn.await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing()
+                && refused.equals(((TextView) AlertDialogs.messageDialog.findViewById(android.R.id.message)).getText().toString()));
+        Dialog error = AlertDialogs.messageDialog;
         assertNull(SessionManager.getUser());
         error.dismiss();
         idle();
