@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,7 +22,6 @@ import com.galtenix.app.ui.auth.profile.Profile;
 import com.galtenix.app.ui.auth.profile.ReferralFragment;
 import com.galtenix.app.ui.auth.profile.WaitingAreaFragment;
 import com.galtenix.app.vo.auth.User;
-import com.google.android.material.snackbar.Snackbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +35,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,7 +176,7 @@ public class ProfileTest {
         StandIn.await(() -> topUp.binding.layPaymentMethod.getChildCount() > 0);
 
         // Under the minimum: refused on the screen, nothing reaches the backend.
-        noSnackbarShowing(main);
+        StandIn.noSnackbarShowing(main);
         clickText(laidOut(topUp.binding.rvAmount), "Other\nAmount");
         idle();
         topUp.binding.etAmount.setText("50");
@@ -220,32 +217,6 @@ public class ProfileTest {
         StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.waitingAreaFragment);
         idle();
         return (WaitingAreaFragment) current(main);
-    }
-
-    /**
-     * Lets the sign-in greeting's snackbar time out (the clock moved on), so that the next message shows at once.
-     * Behind a showing snackbar a new one only queues, and Material's SnackbarManager holds a queued one weakly:
-     * a garbage collection while the greeting fades out would drop it.
-     */
-    private static void noSnackbarShowing(Main main) {
-        StandIn.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return !hasSnackbar(main.getWindow().getDecorView());
-        });
-    }
-
-    private static boolean hasSnackbar(View v) {
-        if (v instanceof Snackbar.SnackbarLayout) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasSnackbar(((ViewGroup) v).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static List<String> dialogTexts() {

@@ -59,6 +59,7 @@ public class QrAndPushTest {
     @Test
     public void aStoreCodeWithNoneOfYourOrdersShowsTheSnackbar() {
         Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        StandIn.noSnackbarShowing(main);
         main.onQrScanned("5");
         StandIn.await(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains("The Store is empty orders!!!"));
         assertEquals(R.id.nav_pick_up, main.getNavController().getCurrentDestination().getId());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.galtenix.app.module.AppModule;
 import com.galtenix.app.vo.cart.CartItem;
+import com.google.android.material.snackbar.Snackbar;
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.signin.LoginFragment;
 
@@ -25,6 +27,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -189,5 +192,31 @@ public final class StandIn {
             }
         }
         return out;
+    }
+
+    /**
+     * Lets the sign-in greeting's snackbar time out (the clock moved on), so that the next message shows at once.
+     * Behind a showing snackbar a new one only queues, and Material's SnackbarManager holds a queued one weakly:
+     * a garbage collection while the greeting fades out would drop it.
+     */
+    public static void noSnackbarShowing(Main main) {
+        StandIn.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return !hasSnackbar(main.getWindow().getDecorView());
+        });
+    }
+
+    private static boolean hasSnackbar(View v) {
+        if (v instanceof Snackbar.SnackbarLayout) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasSnackbar(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
