@@ -387,10 +387,7 @@ final class Backend {
     }
 
     Object queueCsr(Http.Req q) {
-        String concern = q.need("concern");
-        if (!csrQueue.contains(q.customer.id)) csrQueue.add(q.customer.id);
-        concerns.put(q.customer.id, concern);
-        int n = csrQueue.indexOf(q.customer.id) + 1;
+        int n = enqueueCsr(q.customer.id, q.need("concern"));
         q.message = "You are number " + n + " in the queue.";
         return m("number", n);
     }
@@ -411,7 +408,7 @@ final class Backend {
         return served;
     }
 
-    /** A customer (another app than the test's) asks customer service: joins the queue; returns the place in it. */
+    /** A customer asks customer service: joins the queue (once) with the concern; returns the place in it. */
     int enqueueCsr(int customerId, String concern) {
         if (!csrQueue.contains(customerId)) csrQueue.add(customerId);
         concerns.put(customerId, concern);
@@ -665,12 +662,18 @@ final class Backend {
         int id = num(b, "addressId", 0);
         Address a = id > 0 ? addresses.get(id) : null;
         if (id > 0 && (a == null || a.customerId != q.customer.id)) throw fail("NOT_FOUND", "Address not found.", null);
-        if (a == null) { a = new Address(); a.id = next("address"); a.customerId = q.customer.id; a.created = now(); addresses.put(a.id, a); }
+        if (a == null) a = newAddress(q.customer.id);
         a.storeId = storeId; a.display = display; a.landmark = str(b, "addressLandmark"); a.label = str(b, "addressLabel");
         a.lat = lat; a.lng = lng; a.area = area.name; a.city = area.city; a.updated = now();
         q.message = id > 0 ? "Address updated." : "Address saved.";
         return m("addressId", a.id, "storeId", a.storeId, "addressDisplayName", a.display, "addressLatitude", a.lat,
                 "addressLongitude", a.lng, "addressLabel", a.label, "addressLandmark", a.landmark);
+    }
+
+    /** A new, empty address of the customer, kept. */
+    Address newAddress(int customerId) {
+        Address a = new Address(); a.id = next("address"); a.customerId = customerId; a.created = now(); addresses.put(a.id, a);
+        return a;
     }
 
     Object deleteAddress(Http.Req q) {
@@ -877,12 +880,17 @@ final class Backend {
         return m("transactionId", t.id, "status", t.status, "orderIds", t.orderIds);
     }
 
+    /** Keeps the gateway's card payment method as one of the customer's saved cards. */
+    void saveCard(int customerId, String methodId) {
+        Card x = new Card(); x.id = "cpm_" + next("card"); x.methodId = methodId; x.customerId = customerId; cards.add(x);
+    }
+
     void settle(Tx t) {
         t.status = "COMPLETED";
         Customer c = customers.get(t.customerId);
         Gateway.Method pm = gateway.methodOf(t.intent);
         if (t.saveCard && pm != null && "card".equals(pm.type) && cards.stream().noneMatch(x -> x.methodId.equals(pm.id))) {
-            Card x = new Card(); x.id = "cpm_" + next("card"); x.methodId = pm.id; x.customerId = t.customerId; cards.add(x);
+            saveCard(t.customerId, pm.id);
         }
         if (t.kind.equals("TOPUP") && c != null) {
             c.balance += t.amount;

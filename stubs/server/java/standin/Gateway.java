@@ -120,8 +120,7 @@ public final class Gateway {
         } else if (!List.of("gcash", "grab_pay", "paymaya").contains(pm.type)) {
             error(ex, 400, "parameter_invalid", "Unsupported payment method type: " + pm.type); return;
         }
-        pm.id = "pm_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
-        methods.put(pm.id, pm);
+        register(pm);
         Map<String, Object> det = pm.last4 == null ? (pm.bankCode == null ? m() : m("bank_code", pm.bankCode)) : m("last4", pm.last4, "exp_month", pm.expMonth, "exp_year", pm.expYear);
         Http.send(ex, 200, "application/json", Http.GSON.toJson(m("data", m("id", pm.id, "type", "payment_method",
                 "attributes", m("type", pm.type, "details", det)))));
@@ -178,8 +177,13 @@ public final class Gateway {
     synchronized Method card(String number, int expMonth, int expYear) {
         if (!luhn(number)) throw new IllegalArgumentException("Not a valid card number: " + number);
         Method pm = new Method();
-        pm.id = "pm_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
         pm.type = "card"; pm.expMonth = expMonth; pm.expYear = expYear; pm.last4 = number.substring(number.length() - 4);
+        return register(pm);
+    }
+
+    /** Gives the payment method its id and keeps it. */
+    private Method register(Method pm) {
+        pm.id = "pm_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
         methods.put(pm.id, pm);
         return pm;
     }

@@ -188,9 +188,7 @@ public final class Server {
     public String saveCard(int customerId, String number, int expMonth, int expYear) {
         synchronized (backend) {
             Gateway.Method pm = gateway.card(number, expMonth, expYear);
-            Backend.Card x = new Backend.Card();
-            x.id = "cpm_" + backend.next("card"); x.methodId = pm.id; x.customerId = customerId;
-            backend.cards.add(x);
+            backend.saveCard(customerId, pm.id);
             return pm.id;
         }
     }
@@ -217,9 +215,9 @@ public final class Server {
     /** The customer saves an address, as POST customer-address does; returns its id. */
     public int addAddress(int customerId, String label, String display, String landmark, double lat, double lng) {
         synchronized (backend) {
-            Backend.Address a = new Backend.Address();
+            Backend.Address a = backend.newAddress(customerId);
             Backend.Area area = backend.areaAt(new ArrayList<>(backend.areas.keySet()), lat, lng);
-            a.id = backend.next("address"); a.customerId = customerId; a.created = a.updated = backend.now();
+            a.updated = a.created;
             a.label = label; a.display = display; a.landmark = landmark; a.lat = lat; a.lng = lng;
             a.area = area == null ? null : area.name; a.city = area == null ? null : area.city;
             backend.addresses.put(a.id, a);

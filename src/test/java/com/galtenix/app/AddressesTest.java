@@ -248,24 +248,10 @@ public class AddressesTest {
         frames(rv, 40);
         touch(rv, row.getRight() - 10, row.getRight() - 10, y);
         await(() -> AlertDialogs.deleteCartDialog != null && AlertDialogs.deleteCartDialog.isShowing());
-        clickText(AlertDialogs.deleteCartDialog.getWindow().getDecorView(), "Confirm");
+        StandIn.withText(AlertDialogs.deleteCartDialog.getWindow().getDecorView(), "Confirm").performClick();
 
         await(() -> server().addressIds(customer()).isEmpty());
         await(() -> rows(list).isEmpty());
-    }
-
-    private static boolean clickText(View v, String label) {
-        if (v instanceof TextView && label.equalsIgnoreCase(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (clickText(((android.view.ViewGroup) v).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The map screen's bottom sheet of this kind (in the activity's or the screen's own fragment manager), once it is up. */

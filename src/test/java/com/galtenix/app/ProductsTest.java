@@ -42,8 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.repository.CartRepo;
 import app.ui.FilterProductDialogFragment;
@@ -55,13 +53,6 @@ import session.SessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class ProductsTest {
 
-    private static void await(BooleanSupplier condition) {
-        StandIn.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Main's stores tab, then a tap on the row of the given store. */
     private static StoreProducts openStore(String name) {
         StandIn.server();
@@ -72,7 +63,7 @@ public class ProductsTest {
 
     private static StoreProducts openStore(Main main, String name) {
         Stores stores = (Stores) current(main);
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         PagedList<PickupStore> list = stores.getStoreAdapter().getCurrentList();
         int position = -1;
         for (int i = 0; i < list.size(); i++) {
@@ -90,7 +81,7 @@ public class ProductsTest {
         } else {
             stores.getStoreAdapter().getOnStoreClick().invoke(list.get(position), position);
         }
-        await(() -> current(main) instanceof StoreProducts && current(main).getView() != null);
+        awaitTicking(() -> current(main) instanceof StoreProducts && current(main).getView() != null);
         return (StoreProducts) current(main);
     }
 
@@ -114,7 +105,7 @@ public class ProductsTest {
     @Test
     public void browseProducts_aStoresProductsFromTheStandInShowInTheProductsScreen() {
         StoreProducts screen = openStore("Kusina Uno");
-        await(() -> names(shown(screen)).size() >= 10);
+        awaitTicking(() -> names(shown(screen)).size() >= 10);
         List<String> names = names(shown(screen));
         assertTrue(names.toString(), names.contains("Chicken Adobo Rice"));
         assertTrue(names.toString(), names.contains("Pork Sinigang"));
@@ -128,11 +119,11 @@ public class ProductsTest {
 
     /** The page of the named product in the products pager (scrolled to, laid out). */
     private static View page(StoreProducts screen, String name) {
-        await(() -> names(shown(screen)).contains(name));
+        awaitTicking(() -> names(shown(screen)).contains(name));
         int position = names(shown(screen)).indexOf(name);
         RecyclerView pages = (RecyclerView) screen.vpProduct.getChildAt(0);
         // The screen turns back to the first page once its load ends, so the turn is repeated until it holds.
-        await(() -> {
+        awaitTicking(() -> {
             if (screen.vpProduct.getCurrentItem() != position) {
                 screen.vpProduct.setCurrentItem(position, false);
             }
@@ -145,7 +136,7 @@ public class ProductsTest {
     private static ItemCart itemSheet(StoreProducts screen) {
         NavHostFragment host = (NavHostFragment) screen.getParentFragment();
         ItemCart[] sheet = new ItemCart[1];
-        await(() -> {
+        awaitTicking(() -> {
             for (Fragment f : host.getChildFragmentManager().getFragments()) {
                 if (f instanceof ItemCart && f.getView() != null) {
                     sheet[0] = (ItemCart) f;
@@ -185,39 +176,39 @@ public class ProductsTest {
         StoreProducts screen = openStore(main, "Kusina Uno");
         page(screen, "Pork Sinigang").findViewById(R.id.btn_like).performClick();
         int customer = SessionManager.getUser().getCustomerId();
-        await(() -> server().likedProducts(customer).contains(102));
+        awaitTicking(() -> server().likedProducts(customer).contains(102));
         assertEquals(java.util.Set.of(102), server().likedProducts(customer));
     }
 
     @Test
     public void search_aSearchInTheStoreNarrowsItsProductsAndIsKeptInTheHistory() {
         StoreProducts screen = openStore("Kusina Uno");
-        await(() -> names(shown(screen)).size() >= 10);
+        awaitTicking(() -> names(shown(screen)).size() >= 10);
         Main main = (Main) screen.requireActivity();
         screen.btnSearch.performClick();
-        await(() -> current(main) instanceof SearchFragment && current(main).getView() != null);
+        awaitTicking(() -> current(main) instanceof SearchFragment && current(main).getView() != null);
         SearchFragment search = (SearchFragment) current(main);
         search.etSearch.setText("adobo");
         search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> current(main) == screen && List.of("Chicken Adobo Rice").equals(names(shown(screen))));
+        awaitTicking(() -> current(main) == screen && List.of("Chicken Adobo Rice").equals(names(shown(screen))));
         LiveData<List<SearchProduct>> history = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication())
                 .getSearchProductDao().observeAll();
         history.observeForever(v -> { });
-        await(() -> history.getValue() != null && !history.getValue().isEmpty());
+        awaitTicking(() -> history.getValue() != null && !history.getValue().isEmpty());
         assertEquals("adobo", history.getValue().get(0).getSearchName());
     }
 
     @Test
     public void filter_aChoiceAppliedInTheFilterSheetNarrowsTheProducts() {
         StoreProducts screen = openStore("Kusina Uno");
-        await(() -> names(shown(screen)).size() >= 10);
+        awaitTicking(() -> names(shown(screen)).size() >= 10);
         screen.btnFilter.performClick();
         FilterProductDialogFragment[] sheet = new FilterProductDialogFragment[1];
-        await(() -> (sheet[0] = (FilterProductDialogFragment) screen.requireActivity().getSupportFragmentManager()
+        awaitTicking(() -> (sheet[0] = (FilterProductDialogFragment) screen.requireActivity().getSupportFragmentManager()
                 .findFragmentByTag("filter_signature")) != null && find(sheet[0].chipsLayout, TextView.class, "Spicy") != null);
         find(sheet[0].chipsLayout, TextView.class, "Spicy").performClick();
         sheet[0].applyButton.performClick();
-        await(() -> List.of("Bicol Express").equals(names(shown(screen))));
+        awaitTicking(() -> List.of("Bicol Express").equals(names(shown(screen))));
     }
 
     @Test
@@ -226,7 +217,7 @@ public class ProductsTest {
         page(screen, "Ensaymada").performClick();
         itemSheet(screen).doneButton.performClick();
         AppDatabase db = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication());
-        await(() -> !cartLines(db).isEmpty());
+        awaitTicking(() -> !cartLines(db).isEmpty());
         CartItem line = cartLines(db).get(0);
         assertEquals(1, cartLines(db).size());
         assertEquals("Ensaymada", line.getProductName());
@@ -239,14 +230,14 @@ public class ProductsTest {
         StoreProducts screen = openStore("Kusina Uno");
         page(screen, "Chicken Adobo Rice").performClick();
         AddOnsFragment[] sheet = new AddOnsFragment[1];
-        await(() -> (sheet[0] = (AddOnsFragment) screen.requireActivity().getSupportFragmentManager()
+        awaitTicking(() -> (sheet[0] = (AddOnsFragment) screen.requireActivity().getSupportFragmentManager()
                 .findFragmentByTag("signature")) != null && sheet[0].getView() != null && !sheet[0].radioButtons.isEmpty());
         assertFalse(sheet[0].btnDone.isEnabled());
         find(sheet[0].llAddOns, CompoundButton.class, "Extra rice").performClick();
-        await(() -> sheet[0].btnDone.isEnabled());
+        awaitTicking(() -> sheet[0].btnDone.isEnabled());
         sheet[0].btnDone.performClick();
         AppDatabase db = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication());
-        await(() -> !cartLines(db).isEmpty());
+        awaitTicking(() -> !cartLines(db).isEmpty());
         CartItem line = cartLines(db).get(0);
         assertEquals("Chicken Adobo Rice", line.getProductName());
         assertEquals(170.0, line.getProductPrice(), 0.001);
@@ -267,16 +258,16 @@ public class ProductsTest {
         kapeDos.setSubTotal(65.0);
         new CartRepo(db, apiClient(RuntimeEnvironment.getApplication()).create(app.api2.CartApi.class)).addCartItem(kapeDos);
         StoreProducts screen = openStore("Kusina Uno");
-        await(() -> !screen.getCartItems().isEmpty());
+        awaitTicking(() -> !screen.getCartItems().isEmpty());
         page(screen, "Pork Sinigang").performClick();
         itemSheet(screen).doneButton.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        awaitTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())
                         .contains("Ordering from other store will reset your cart."));
         assertEquals(List.of("Ensaymada"), lineNames(cartLines(db)));
         Dialog ask = ShadowDialog.getLatestDialog();
         find(ask.getWindow().getDecorView(), Button.class, "Continue?").performClick();
-        await(() -> List.of("Pork Sinigang").equals(lineNames(cartLines(db))));
+        awaitTicking(() -> List.of("Pork Sinigang").equals(lineNames(cartLines(db))));
     }
 
     private static List<String> lineNames(List<CartItem> lines) {

@@ -29,6 +29,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.di.ApiClient;
@@ -85,6 +86,14 @@ public final class StandIn {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** As await, moving the main looper's clock on by 100 ms each round (for posted delays and animations). */
+    public static void awaitTicking(BooleanSupplier condition) {
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     public static void idle() {

@@ -1,5 +1,6 @@
 package com.galtenix.app;
 
+import static com.galtenix.app.StandIn.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,7 +39,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The stores tab on Main's pickup tab, against the backend stand-in (12 stores, pages of 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +50,6 @@ public class StoresTest {
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return (Stores) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Waits while the main clock moves on, so that the screen's delays run too. */
-    private static void await(BooleanSupplier condition) {
-        StandIn.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 
     private static List<String> names(PagedList<PickupStore> list) {
@@ -73,10 +65,10 @@ public class StoresTest {
     @Test
     public void theListShowsTheStandInsStoresOverMoreThanOnePage() {
         Stores stores = openStores();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         assertTrue(names(stores.getStoreAdapter().getCurrentList()).contains("Kusina Uno"));
         // scrolling to the end asks for the next page
-        await(() -> {
+        awaitTicking(() -> {
             PagedList<PickupStore> list = stores.getStoreAdapter().getCurrentList();
             if (!list.isEmpty()) {
                 list.loadAround(list.size() - 1);
@@ -92,9 +84,9 @@ public class StoresTest {
     @Test
     public void aSearchFindsAStore() {
         Stores stores = openStores();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         stores.onSearch("Salcedo");
-        await(() -> stores.getStoreAdapter().getCurrentList() != null
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null
                 && names(stores.getStoreAdapter().getCurrentList()).equals(java.util.Collections.singletonList("Sweet Salcedo"))
                 && "Salcedo".contentEquals(stores.lblSearch.getText()));
         assertEquals(View.GONE, stores.searchNotFoundView.getVisibility());
@@ -103,9 +95,9 @@ public class StoresTest {
     @Test
     public void aSearchWithNoResultsShowsTheEmptyState() {
         Stores stores = openStores();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         stores.onSearch("zzqxnothing");
-        await(() -> stores.searchNotFoundView.getVisibility() == View.VISIBLE
+        awaitTicking(() -> stores.searchNotFoundView.getVisibility() == View.VISIBLE
                 && "zzqxnothing".contentEquals(stores.lblSearch.getText()));
         assertEquals(0, stores.getStoreAdapter().getItemCount());
     }
@@ -113,25 +105,25 @@ public class StoresTest {
     @Test
     public void aFilterNarrowsTheList() {
         Stores stores = openStores();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         stores.binding.btnFilter.performClick();
         StandIn.idle();
         FilterFragmentDialog dialog = (FilterFragmentDialog) stores.requireActivity().getSupportFragmentManager()
                 .findFragmentByTag("filter_signature");
         // the filters loaded by Main: the "icon" filter (Cuisine) fills the dialog's category row
-        await(() -> dialog.rvCategories.getChildCount() == 4);
+        awaitTicking(() -> dialog.rvCategories.getChildCount() == 4);
         childShowing(dialog.rvCategories, "Coffee").performClick();
         dialog.btnApply.performClick();
-        await(() -> shows(stores, "Closed Corner Cafe", "Kape Dos", "Brew North"));
+        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Kape Dos", "Brew North"));
     }
 
     @Test
     public void choosingADeliveryAreaSavesIt() {
         Stores stores = openStores();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         chooseArea(stores, "Pasig");
         assertEquals("Pasig", SessionManager.getSavedFilterChoice().getFilterChoiceName());
-        await(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
+        awaitTicking(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
     }
@@ -142,12 +134,12 @@ public class StoresTest {
         Stores stores = openStores();
         Main main = (Main) stores.requireActivity();
         // Main saves the maintenance answer when it starts
-        await(() -> SessionManager.prefs.getBoolean(SessionManager.KEY_MAINTENANCE_MODE, false)
+        awaitTicking(() -> SessionManager.prefs.getBoolean(SessionManager.KEY_MAINTENANCE_MODE, false)
                 && SessionManager.prefs.getString(SessionManager.KEY_MAINTENANCE, "").contains("Quezon City"));
         chooseArea(stores, "Pasig");
         assertNull(main.getMaintenanceDialog());
         chooseArea(stores, "Quezon City");
-        await(() -> main.getMaintenanceDialog() != null && main.getMaintenanceDialog().getView() != null);
+        awaitTicking(() -> main.getMaintenanceDialog() != null && main.getMaintenanceDialog().getView() != null);
         // the maintenance answer is the dialog's picture
         assertEquals("Back at noon.", main.getMaintenanceDialog().imageUrl);
     }
@@ -157,7 +149,7 @@ public class StoresTest {
         StandIn.server().setStoreBusy(4, "");
         Stores stores = openStores();
         Main main = (Main) stores.requireActivity();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         // closed every day: closed wins over the busy flag
         tapRow(stores, "Closed Corner Cafe");
         assertTrue(StandIn.texts(AlertDialogs.customDialog.getWindow().getDecorView(), new ArrayList<>())
@@ -170,7 +162,7 @@ public class StoresTest {
         ArrayList<View> ok = new ArrayList<>();
         busy.findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
-        await(() -> StandIn.current(main) instanceof StoreProducts && StandIn.current(main).getView() != null);
+        awaitTicking(() -> StandIn.current(main) instanceof StoreProducts && StandIn.current(main).getView() != null);
         assertEquals(4, (int) StoreProductsArgs.fromBundle(StandIn.current(main).requireArguments()).getPickupStore().getStoreId());
     }
 
@@ -181,9 +173,9 @@ public class StoresTest {
         SessionManager.editor.putString(SessionManager.KEY_CURRENT_LOCATION,
                 "{\"latitude\":14.558,\"longitude\":121.021}").commit();
         Stores stores = openStores();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         stores.binding.actionMap.performClick();
-        await(() -> !stores.mMarkers.d.isEmpty());
+        awaitTicking(() -> !stores.mMarkers.d.isEmpty());
         List<String> titles = new ArrayList<>();
         for (Marker m : stores.mMarkers.d) {
             titles.add(m.getTitle());
@@ -197,7 +189,7 @@ public class StoresTest {
         assertTrue(StandIn.texts(detail.requireView(), new ArrayList<>()).contains("Sweet Salcedo"));
         detail.requireView().findViewById(R.id.btn_continue).performClick();
         Main main = (Main) stores.requireActivity();
-        await(() -> StandIn.current(main) instanceof StoreProducts && StandIn.current(main).getView() != null);
+        awaitTicking(() -> StandIn.current(main) instanceof StoreProducts && StandIn.current(main).getView() != null);
         assertEquals(12, (int) StoreProductsArgs.fromBundle(StandIn.current(main).requireArguments()).getPickupStore().getStoreId());
     }
 
@@ -205,7 +197,7 @@ public class StoresTest {
     public void notifyMeOnABusyStoreShowsTheStandInsMessage() {
         Main main = StandIn.signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
         Stores stores = (Stores) StandIn.current(main);
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         // the row of Busy Bee Grill (store 2, busy with a reason)
         tapRow(stores, "Busy Bee Grill");
         Dialog busy = AlertDialogs.promptDialog;
@@ -215,7 +207,7 @@ public class StoresTest {
         notify.get(0).performClick();
         int customer = SessionManager.getUser().getCustomerId();
         String message = "We will notify you when Busy Bee Grill takes orders again.";
-        await(() -> StandIn.texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(message));
+        awaitTicking(() -> StandIn.texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(message));
         assertTrue(StandIn.server().notifyMeRequested(customer, 2));
         assertFalse(busy.isShowing());
     }
@@ -238,7 +230,7 @@ public class StoresTest {
         StandIn.idle();
         // the "Store Delivery Area" choices of the filters loaded by Main, one row each
         ViewGroup cities = fm.findFragmentByTag("LocationStoreDialog").requireView().findViewById(R.id.lay_city);
-        await(() -> cities.getChildCount() == 3);
+        awaitTicking(() -> cities.getChildCount() == 3);
         childShowing(cities, area).performClick();
         StandIn.idle();
     }
@@ -251,13 +243,13 @@ public class StoresTest {
     @Test
     public void notifyMeSignedOutShowsTheRefusalAndRecordsNothing() {
         Stores stores = openStores();
-        await(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
         tapRow(stores, "Busy Bee Grill");
         Dialog busy = AlertDialogs.promptDialog;
         ArrayList<View> notify = new ArrayList<>();
         busy.getWindow().getDecorView().findViewsWithText(notify, "NOTIFY ME", View.FIND_VIEWS_WITH_TEXT);
         notify.get(0).performClick();
-        await(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing());
+        awaitTicking(() -> AlertDialogs.messageDialog != null && AlertDialogs.messageDialog.isShowing());
         assertTrue(StandIn.texts(AlertDialogs.messageDialog.getWindow().getDecorView(), new ArrayList<>())
                 .contains("Unauthorized access, Failed to authenticate token."));
         assertFalse(busy.isShowing());

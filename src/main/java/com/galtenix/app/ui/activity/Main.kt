@@ -51,6 +51,7 @@ import io.socket.client.Socket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.navigation.action.ActionToOrderDetail
 import navigation.NavDrawer
 import notification.NotificationClickListener
 import network.ServerSettings
@@ -181,10 +182,7 @@ class Main : h.d_2(), mh.c_2 {
     private fun openPushedOrder(intent: Intent?) {
         val orderId = intent?.getStringExtra(NotificationClickListener.ORDER_ID_EXTRA)?.trim()?.toIntOrNull() ?: return
         intent.removeExtra(NotificationClickListener.ORDER_ID_EXTRA)
-        val args = Bundle()
-        args.putInt("order_id", orderId)
-        args.putInt("pager_position", 0)
-        navController.navigate(R.id.action_to_order_detail, args)
+        navController.navigate(ActionToOrderDetail(orderId, 0))
     }
 
     override fun onDestroy() {
