@@ -328,6 +328,8 @@ public final class DispatchRunnable implements Runnable {
             case 28: {
                 Object[] args = (Object[]) target;
                 RiderMapFragment riderMapFragment = (RiderMapFragment) payload;
+                // An update that arrives while the map's view is gone (another screen above it) is dropped.
+                if (riderMapFragment.getView() == null) break;
                 // Same steps as the order-detail case, applied to the rider map screen.
                 RiderCoordinate location = new Gson().fromJson(args[0].toString(), RiderCoordinate.class);
                 Double latitude = location != null ? location.getRiderLatitude() : null;

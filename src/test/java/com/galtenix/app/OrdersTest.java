@@ -284,5 +284,17 @@ public class OrdersTest {
                 && map.riderMarkers.getItems().get(0).getPosition().getLatitude() == 14.5571);
         GeoPoint rider = map.riderMarkers.getItems().get(0).getPosition();
         assertEquals(121.0222, rider.getLongitude(), 1e-9);
+        // Back leaves the map for the detail
+        main.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current(main) instanceof OrderDetail && current(main).getView() != null);
+        // a status event while the map shows opens the detail above it; the rider's next move doesn't reach the map's gone view
+        ((OrderDetail) current(main)).binding.tvTrackRider.performClick();
+        await(() -> current(main) instanceof RiderMapFragment && current(main).getView() != null);
+        RiderMapFragment again = (RiderMapFragment) current(main);
+        advance(id, "COMPLETED");
+        settle(main, id, "COMPLETED");
+        server().moveRider(id, 14.5572, 121.0223);
+        settle(main, id, "COMPLETED");
+        assertNull(again.getView());
     }
 }

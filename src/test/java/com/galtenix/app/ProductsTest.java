@@ -24,6 +24,7 @@ import com.galtenix.app.db.AppDatabase;
 import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.bottomsheet.ItemCart;
+import com.galtenix.app.ui.cart.Cart;
 import com.galtenix.app.ui.search.SearchFragment;
 import com.galtenix.app.ui.store_products.StoreProducts;
 import com.galtenix.app.ui.stores.Stores;
@@ -268,6 +269,24 @@ public class ProductsTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         find(ask.getWindow().getDecorView(), Button.class, "Continue?").performClick();
         awaitTicking(() -> List.of("Pork Sinigang").equals(lineNames(cartLines(db))));
+    }
+
+    @Test
+    public void backLeavesEachStoreAndTheCartAfterOthersWereVisited() {
+        StandIn.server();
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        openStore(main, "Kusina Uno");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        awaitTicking(() -> current(main) instanceof Stores && current(main).getView() != null);
+        StoreProducts second = openStore(main, "Ortigas Inasal");
+        second.actionCart.performClick();
+        awaitTicking(() -> current(main) instanceof Cart && current(main).getView() != null);
+        ((Cart) current(main)).binding.actionCloseBtn.performClick();
+        awaitTicking(() -> current(main) == second && second.getView() != null);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        awaitTicking(() -> current(main) instanceof Stores && current(main).getView() != null);
+        assertTrue(main.bottomNav.isShown());
     }
 
     private static List<String> lineNames(List<CartItem> lines) {

@@ -106,6 +106,17 @@ public class ProfileTest {
         WebView web = current(main).requireView().findViewById(R.id.web);
         assertEquals(ProfileMenuClickListener.TERMS_URL, Shadows.shadowOf(web).getLastLoadedUrl());
         assertEquals("Terms and Conditions", main.getToolbar().getTitle().toString());
+        // Back returns to the profile, and the page's back handling goes with it: Back leaves Referrals too
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.nav_profile, main.getNavController().getCurrentDestination().getId());
+        StandIn.await(() -> current(main).getView() != null);
+        ((Profile) current(main)).binding.btnReferral.performClick();
+        idle();
+        assertEquals(R.id.referralFragment, main.getNavController().getCurrentDestination().getId());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.nav_profile, main.getNavController().getCurrentDestination().getId());
     }
 
     @Test

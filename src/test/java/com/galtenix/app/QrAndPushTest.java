@@ -200,6 +200,10 @@ public class QrAndPushTest {
         idle();
         assertEquals(R.id.orderDetail, opened.getNavController().getCurrentDestination().getId());
         assertEquals(Integer.parseInt(orderId), opened.getNavController().getCurrentBackStackEntry().getArguments().getInt("order_id"));
+        // Back from the detail returns to the stores that Main started on
+        opened.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.nav_pick_up, opened.getNavController().getCurrentDestination().getId());
     }
 
     /** A line of the demo store 1's Pork Sinigang in the cart table, as the product screen writes it. */

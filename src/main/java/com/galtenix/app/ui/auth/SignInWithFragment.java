@@ -173,7 +173,7 @@ public final class SignInWithFragment extends BaseFragment implements ExtrasDial
                         ComponentActivity activity = this.requireActivity();
                         BackPressCallback backCallback = new BackPressCallback(this);
                         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-                        dispatcher.addCallback(backCallback);
+                        dispatcher.addCallback(getViewLifecycleOwner(), backCallback);
                         LoginManager loginManager = LoginManager.getInstance();
                         CallbackManagerImpl manager = this.callbackManager;
                         FacebookProfileCallback facebookCallback = new FacebookProfileCallback(this);

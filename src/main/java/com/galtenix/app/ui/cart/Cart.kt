@@ -208,7 +208,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
         // Back presses go to CartBackCallback while this callback is enabled on the activity's
         // dispatcher.
         val callback: OnBackPressedCallback = CartBackCallback(this)
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     fun showUpdateWarning(message: String) {

@@ -108,7 +108,7 @@ public final class PaymentWebFragment extends BaseFragment implements ExtrasDial
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(new OnBackPressedCallback(true) {
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                         // This is an exact string match. Any other title, including "Card" in a

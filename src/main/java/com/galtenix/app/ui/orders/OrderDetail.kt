@@ -257,7 +257,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
     }
 

@@ -109,7 +109,7 @@ public final class Orders extends BaseFragment implements ExtrasDialogContract {
             }
         };
         onBackPressedDispatcher.getClass();
-        onBackPressedDispatcher.addCallback(callback);
+        onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), callback);
         // Observes orders_position in the current back-stack entry's saved state and passes each
         // value to OrdersPositionHandler. Skipped when there is no entry or no saved state.
         NavBackStackEntry h2 = findNavController().getCurrentBackStackEntry();

@@ -376,7 +376,7 @@ public final class SearchFragment extends BaseFragment implements ExtrasDialogCo
         ComponentActivity activity = W();
         SearchBackCallback onBackPressedCallback = new SearchBackCallback(this);
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-        dispatcher.addCallback(onBackPressedCallback);
+        dispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     @Override

@@ -286,7 +286,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
                 }
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         lblNavStoreNameTitle.text = pickupStore?.storeName
         lblNavStoreTimeSub.text = pickupStore?.sStoreTime
@@ -546,9 +546,9 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
         // Search takes precedence over the filter trigger, and the filter trigger over a plain
         // store load. Without a store, 0 is sent as the store id.
         if (!searchQuery.isNullOrEmpty()) {
-            // This value returns before any request is set and before the paging and status
-            // observers below are attached.
-            if (searchQuery == "back_to_pick_up_stores") return
+            // This value (the cart's Close) returns before any request is set and before the paging
+            // and status observers below are attached. It is no search, so Back then leaves the screen.
+            if (searchQuery == "back_to_pick_up_stores") { searchQuery = ""; return }
             val searchFilter = SearchFilterData(pickupStore?.storeId ?: 0, searchQuery.toString())
             viewModel.searchRequest.value = searchFilter
         } else {

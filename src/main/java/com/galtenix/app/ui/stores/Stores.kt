@@ -544,12 +544,12 @@ class Stores : BaseFragment(R.layout.pickup_layout), SearchCallback,
 
         binding.btnContinue.setOnClickListener(StoresClickListener(this, 1))
 
-        requireActivity().onBackPressedDispatcher.addCallback(StoresBackPressedCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, StoresBackPressedCallback(this))
 
 
         cartViewModel.apply {
             cartItems.observe(viewLifecycleOwner, Observer(CartItemsObserver(this@Stores)))
-            cartItems.observe(viewLifecycleOwner, cartObserver)
+            cartItems.observe(viewLifecycleOwner, BagCountObserver(this@Stores, 1))
         }
 
 

@@ -710,7 +710,7 @@ public final class AddressFragment extends BaseFragment implements ExtrasDialogC
         ComponentActivity activity = W();
         BackPressCallback callback = new BackPressCallback(this);
         OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
-        backDispatcher.addCallback(callback);
+        backDispatcher.addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override

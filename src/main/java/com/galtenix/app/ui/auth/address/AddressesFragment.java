@@ -353,7 +353,7 @@ public final class AddressesFragment extends BaseFragment implements ExtrasDialo
                             ComponentActivity activity = requireActivity();
                             AddressesBackCallback fragmentOnBackPressedCallback = new AddressesBackCallback(this);
                             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-                            dispatcher.addCallback(fragmentOnBackPressedCallback);
+                            dispatcher.addCallback(getViewLifecycleOwner(), fragmentOnBackPressedCallback);
                             return;
                         }
                     }

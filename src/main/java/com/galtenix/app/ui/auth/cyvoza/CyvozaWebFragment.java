@@ -324,7 +324,7 @@ public final class CyvozaWebFragment extends BaseFragment implements ExtrasDialo
                 // The callback is created already enabled, so it takes over system back as soon as
                 // it is registered. A "Card" payment goes through handleBack, and every other type
                 // simply pops the back stack.
-                onBackPressedDispatcher.addCallback(new OnBackPressedCallback(true) {
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public final void handleOnBackPressed() {
                         CyvozaWebFragment cyvozaWebFragment = CyvozaWebFragment.this;

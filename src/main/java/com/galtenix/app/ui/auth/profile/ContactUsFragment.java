@@ -116,7 +116,7 @@ public final class ContactUsFragment extends BaseFragment implements ExtrasDialo
                 button.setOnClickListener(new ClickDispatcher(9, this));
                 // The callback is created enabled (true), so every back press goes to handleBack
                 // while it is registered.
-                requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+                requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                         ContactUsFragment.this.handleBack();

@@ -373,7 +373,7 @@ public final class Profile extends BaseFragment implements ExtrasDialogContract 
         if (activity6 != null) {
             OnBackPressedDispatcher dispatcher = activity6.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(new ProfileBackCallback(this));
+                dispatcher.addCallback(getViewLifecycleOwner(), new ProfileBackCallback(this));
             }
         }
         binding.btnLogout.setOnClickListener(new ProfileActionClickListener(this, 2));
@@ -385,7 +385,7 @@ public final class Profile extends BaseFragment implements ExtrasDialogContract 
         if (activity7 != null) {
             OnBackPressedDispatcher dispatcher2 = activity7.getOnBackPressedDispatcher();
             if (dispatcher2 != null) {
-                dispatcher2.addCallback(new ExitProfileBackCallback(this));
+                dispatcher2.addCallback(getViewLifecycleOwner(), new ExitProfileBackCallback(this));
             }
         }
 

@@ -137,7 +137,7 @@ public final class WaitingAreaFragment extends BaseFragment implements ExtrasDia
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         // getClass() null-checks the dispatcher before the callback is handed to it.
         dispatcher.getClass();
-        dispatcher.addCallback(backCallback);
+        dispatcher.addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     /**

@@ -97,7 +97,7 @@ public final class WebFragment extends BaseFragment {
         };
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         dispatcher.getClass();
-        dispatcher.addCallback(backCallback);
+        dispatcher.addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     public WebFragment() {

@@ -120,7 +120,7 @@ public final class LoginFragment extends BaseFragment implements ExtrasDialogCon
                         ComponentActivity activity = this.W();
                         BackPressedHandler backPressedHandler = new BackPressedHandler(this);
                         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-                        dispatcher.addCallback(backPressedHandler);
+                        dispatcher.addCallback(getViewLifecycleOwner(), backPressedHandler);
                      }
                   }
                }

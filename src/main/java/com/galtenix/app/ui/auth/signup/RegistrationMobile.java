@@ -86,7 +86,7 @@ public final class RegistrationMobile extends BaseFragment implements ExtrasDial
          OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
          // The back callback is registered before the click and text listeners. So it is in place
          // even if a later view is missing.
-         dispatcher.addCallback(callback);
+         dispatcher.addCallback(getViewLifecycleOwner(), callback);
          View view = this.lblTermsConditions;
          if (view == null) {
             k_2.n("lblTermsCondition");

@@ -97,7 +97,7 @@ public final class RegistrationProfile extends BaseFragment implements ExtrasDia
       ComponentActivity activity = this.W();
       ProfileBackCallback backCallback = new ProfileBackCallback(this);
       OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-      dispatcher.addCallback(backCallback);
+      dispatcher.addCallback(getViewLifecycleOwner(), backCallback);
       this.btnNext.setOnClickListener(new app.ui.click.ClickDispatcher(11, this));
    }
 

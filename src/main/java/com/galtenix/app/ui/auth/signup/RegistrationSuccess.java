@@ -45,7 +45,7 @@ public final class RegistrationSuccess extends BaseFragment implements ExtrasDia
       // A new back callback is created on every D call.
       SuccessBackCallback backCallback = new SuccessBackCallback(this);
       OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-      dispatcher.addCallback(backCallback);
+      dispatcher.addCallback(getViewLifecycleOwner(), backCallback);
       this.btnDone.setOnClickListener(new ClickDispatcher(11, this));
    }
 

@@ -214,7 +214,7 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
       otpCode.setCustomSelectionActionModeCallback(actionModeCallback);
       (new OtpCountdownTimer(this.countdownMillis, this.countdownIntervalMillis, this)).start();
       OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-      dispatcher.addCallback(new BackPressedCallback(this));
+      dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(this));
       otpCode = this.etOtpCode;
       if (otpCode == null) {
          Intrinsics.throwUninitializedPropertyAccessException("etOtpCode");
