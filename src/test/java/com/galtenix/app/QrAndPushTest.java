@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
@@ -27,12 +29,14 @@ import app.ui3.AlertDialogs;
 
 import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.ui.activity.ScanQr;
 import com.galtenix.app.ui.cart.Cart;
 import com.galtenix.app.ui.auth.forgotpass.BroadcastService;
 import com.galtenix.app.view.schedule.AlarmReceiver;
 import com.galtenix.app.view.schedule.NotificationService;
 import com.galtenix.app.vo.cart.CartCheckout;
 import com.galtenix.app.vo.cart.CartItem;
+import com.google.zxing.client.android.Intents;
 import com.onesignal.OneSignal;
 import com.onesignal.internal.NotificationsManager;
 
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -66,10 +71,18 @@ public class QrAndPushTest {
     }
 
     @Test
-    public void aStoreCodeWithASingleOrderOpensItsDetail() throws Exception {
+    public void theScanOnTheOrdersTabOpensTheScannerAndAStoreCodeWithASingleOrderOpensItsDetail() throws Exception {
         Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
         int orderId = placeOrder(4, 401);
-        main.onQrScanned("4");
+        main.findViewById(R.id.nav_orders).performClick();
+        idle();
+        View scan = main.findViewById(R.id.btn_scan_qr);
+        assertTrue(scan.isShown());
+        scan.performClick();
+        ShadowActivity.IntentForResult scanner = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ScanQr.class.getName(), scanner.intent.getComponent().getClassName());
+        // The scanner hands back the store's code as its result.
+        Shadows.shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "4"));
         StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.orderDetail);
         Bundle args = main.getNavController().getCurrentBackStackEntry().getArguments();
         assertEquals(orderId, args.getInt("order_id"));

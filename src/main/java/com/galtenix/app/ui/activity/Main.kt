@@ -156,6 +156,7 @@ class Main : h.d_2(), mh.c_2 {
             selectOrdersTab()
         }
         ActivityCompat.requireViewById<LinearLayout>(this, R.id.nav_profile).setOnClickListener(MainClickListener(this, 1))
+        ActivityCompat.requireViewById<TextView>(this, R.id.btn_scan_qr).setOnClickListener { scanQr() }
         selectPickupTab()
 
         if (savedInstanceState == null && intent.getBooleanExtra(SIGNIN_PAGE_KEY, false)) {
