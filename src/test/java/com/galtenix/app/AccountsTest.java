@@ -117,7 +117,10 @@ public class AccountsTest {
         idle();
         DeleteAccountConfirmationFragment confirm = (DeleteAccountConfirmationFragment)
                 profile.getChildFragmentManager().findFragmentByTag("DeleteAccountConfirmationFragment");
-        confirm.binding.etDelete.setText("permanently delete");
+        // The words that the dialog asks for, as its message and hint show them.
+        String words = confirm.binding.etDelete.getHint().toString();
+        assertTrue(confirm.binding.lblMsg.getText().toString().contains("Type \"" + words + "\" to confirm."));
+        confirm.binding.etDelete.setText(words);
         confirm.binding.btnOk.performClick();
         StandIn.await(() -> SessionManager.getUser() == null);
         assertNull(StandIn.server().customerId("09171234567"));
