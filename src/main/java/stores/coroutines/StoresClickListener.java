@@ -55,6 +55,7 @@ public final class StoresClickListener implements View.OnClickListener {
                 Animation fade = AnimationUtils.loadAnimation(stores.requireContext(), R.anim.nav_default_exit_anim);
                 // The search text is cleared before applyFilter runs at the end of this branch.
                 stores.searchText = null;
+                stores.lblSearch.setText(null);
                 View searchView = stores.searchView;
                 if (searchView == null) {
                     // The helper always throws, so the throw null after it never runs. The same

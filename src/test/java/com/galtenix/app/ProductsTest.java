@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import com.galtenix.app.db.AppDatabase;
 import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.bottomsheet.ItemCart;
-import com.galtenix.app.ui.search.SearchFragment;
 import com.galtenix.app.ui.store_products.StoreProducts;
 import com.galtenix.app.ui.stores.Stores;
 import com.galtenix.app.vo.cart.CartItem;
@@ -186,10 +184,7 @@ public class ProductsTest {
         awaitTicking(() -> names(shown(screen)).size() >= 10);
         Main main = (Main) screen.requireActivity();
         screen.btnSearch.performClick();
-        awaitTicking(() -> current(main) instanceof SearchFragment && current(main).getView() != null);
-        SearchFragment search = (SearchFragment) current(main);
-        search.etSearch.setText("adobo");
-        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(main, "adobo");
         awaitTicking(() -> current(main) == screen && List.of("Chicken Adobo Rice").equals(names(shown(screen))));
         LiveData<List<SearchProduct>> history = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication())
                 .getSearchProductDao().observeAll();

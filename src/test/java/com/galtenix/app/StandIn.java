@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import com.galtenix.app.vo.cart.CartItem;
 import com.google.android.material.snackbar.Snackbar;
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.auth.signin.LoginFragment;
+import com.galtenix.app.ui.search.SearchFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -28,6 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -185,6 +188,24 @@ public final class StandIn {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** On the search screen that a tap just opened: the text typed, then the keyboard's search key. */
+    public static void search(Main main, String text) {
+        awaitTicking(() -> current(main) instanceof SearchFragment && current(main).getView() != null);
+        SearchFragment search = (SearchFragment) current(main);
+        search.etSearch.setText(text);
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** The child (a row, a tile) of the group that shows the text. */
+    public static View childShowing(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (texts(group.getChildAt(i), new ArrayList<>()).contains(text)) {
+                return group.getChildAt(i);
             }
         }
         return null;

@@ -1,6 +1,7 @@
 package com.galtenix.app;
 
 import static com.galtenix.app.StandIn.awaitTicking;
+import static com.galtenix.app.StandIn.childShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -84,21 +85,35 @@ public class StoresTest {
     @Test
     public void aSearchFindsAStore() {
         Stores stores = openStores();
+        Main main = (Main) stores.requireActivity();
         awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
-        stores.onSearch("Salcedo");
-        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null
-                && names(stores.getStoreAdapter().getCurrentList()).equals(java.util.Collections.singletonList("Sweet Salcedo"))
-                && "Salcedo".contentEquals(stores.lblSearch.getText()));
+        stores.lblSearch.performClick();
+        StandIn.search(main, "inasal");
+        // back on the tab, the bar reads the search and only its match is listed, also after the list kept from
+        // before the search had its time to come again
+        awaitTicking(() -> StandIn.current(main) == stores && "inasal".contentEquals(stores.lblSearch.getText())
+                && shows(stores, "Ortigas Inasal"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shows(stores, "Ortigas Inasal"));
         assertEquals(View.GONE, stores.searchNotFoundView.getVisibility());
+        // the bar's clear button lists every store again and empties the bar
+        stores.btnClearSearch.performClick();
+        awaitTicking(() -> stores.getStoreAdapter().getItemCount() >= 10 && stores.searchView.getVisibility() == View.VISIBLE);
+        assertEquals("", stores.lblSearch.getText().toString());
     }
 
     @Test
     public void aSearchWithNoResultsShowsTheEmptyState() {
         Stores stores = openStores();
+        Main main = (Main) stores.requireActivity();
         awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
-        stores.onSearch("zzqxnothing");
-        awaitTicking(() -> stores.searchNotFoundView.getVisibility() == View.VISIBLE
-                && "zzqxnothing".contentEquals(stores.lblSearch.getText()));
+        // within a chosen delivery area, whose list is kept from before the search too
+        chooseArea(stores, "Pasig");
+        awaitTicking(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
+        stores.lblSearch.performClick();
+        StandIn.search(main, "Sushi Tokyo");
+        awaitTicking(() -> StandIn.current(main) == stores && stores.searchNotFoundView.getVisibility() == View.VISIBLE
+                && "Sushi Tokyo".contentEquals(stores.lblSearch.getText()));
         assertEquals(0, stores.getStoreAdapter().getItemCount());
     }
 
@@ -254,15 +269,5 @@ public class StoresTest {
                 .contains("Unauthorized access, Failed to authenticate token."));
         assertFalse(busy.isShowing());
         assertFalse(StandIn.server().notifyMeRequested(StandIn.server().customerId("09171234567"), 2));
-    }
-
-    /** The child (a row, a tile) of the group that shows the text. */
-    private static View childShowing(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (StandIn.texts(group.getChildAt(i), new ArrayList<>()).contains(text)) {
-                return group.getChildAt(i);
-            }
-        }
-        return null;
     }
 }
