@@ -236,9 +236,10 @@ public class StoresTest {
         StandIn.idle();
     }
 
-    /** The location button, Browse, then the row of the area in the delivery-area list. */
+    /** The location button (shown once the list has loaded), Browse, then the row of the area in the delivery-area list. */
     private static void chooseArea(Stores stores, String area) {
         FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
+        awaitTicking(() -> stores.btnStoreLocation.getVisibility() == View.VISIBLE);
         stores.btnStoreLocation.performClick();
         StandIn.idle();
         fm.findFragmentByTag("Home").requireView().findViewById(R.id.btn_browse).performClick();

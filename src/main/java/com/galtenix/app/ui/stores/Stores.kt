@@ -671,6 +671,8 @@ class Stores : BaseFragment(R.layout.pickup_layout), SearchCallback,
         binding.layCart.visibleIf(status.status == Status.SUCCESS)
         binding.actionSearchHome.gone()
         searchView.visibility = View.VISIBLE
+        // The location button, hidden while loading, shows again as in onViewCreated (no search).
+        btnStoreLocation.visibleIf(data.isNullOrEmpty() && storesViewModel.showStoreLocation.value == true)
         noInternet.gone()
         binding.rvStore.visibility = View.VISIBLE
         binding.llNoPermission.gone()
