@@ -15,7 +15,7 @@ public final class ProductRepo {
         this.db = db;
     }
 
-    /** Selects (enabled true) or unselects the product filter choices with these ids and waits for the write. */
+    /** Unselects every product filter choice, then selects (enabled true) or unselects these ids, and waits for the write. */
     public final void updateChoices(java.util.List<Integer> choiceIds, boolean enabled) {
         ck.a_2.B0(yi.s0_2.c, new ProductUpdateChoicesJob(this, choiceIds, enabled, null));
     }

@@ -17,7 +17,7 @@ public final class StoreRepo {
         this.db = appDatabase;
     }
 
-    /** Selects (active true) or unselects the store filter choices with these ids, on the IO threads. */
+    /** Unselects every store filter choice, then selects (active true) or unselects these ids, on the IO threads. */
     public final kotlinx.coroutines.Job updateChoices(java.util.List<Integer> choiceIds, Boolean active) {
         return ck.a_2.h0(yi.e1_2.d, yi.s0_2.c, new UpdateChoicesCoroutine(this, choiceIds, active, null), 2);
     }

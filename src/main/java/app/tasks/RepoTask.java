@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Ref;
  *   product, 26 forget a searched product by id;</li>
  *   <li>(kind, repo): 18 clear the cart's add-ons, 19 clear the product filter selection, 20 clear
  *   the store filter selection, 23 empty the cart;</li>
- *   <li>(repo, data, extra, kind): 1 select or unselect product filter choices, 5 add a cart line
- *   unless it is already there (then extra, a BooleanRef, is set: the caller updates it instead),
- *   6 select or unselect store filter choices.</li>
+ *   <li>(repo, data, extra, kind): 1 unselect every product filter choice, then select or
+ *   unselect these, 5 add a cart line unless it is already there (then extra, a BooleanRef, is
+ *   set: the caller updates it instead), 6 the same as 1 for the store filter choices.</li>
  * </ul>
  */
 public final class RepoTask implements Runnable {
@@ -137,6 +137,7 @@ public final class RepoTask implements Runnable {
     private void runWithExtra() {
         switch (kind) {
             case 1:
+                ((ProductRepo) repo).db.getFilterProductDao2().deleteAll();
                 ((ProductRepo) repo).db.getFilterProductDao2().updateFilterSelection((Boolean) extra, (List<Integer>) data);
                 return;
             case 5: {
@@ -151,6 +152,7 @@ public final class RepoTask implements Runnable {
                 return;
             }
             case 6:
+                ((StoreRepo) repo).db.getFilterChoiceDao().deleteAll();
                 ((StoreRepo) repo).db.getFilterChoiceDao().updateSelection((Boolean) extra, (List) data);
                 return;
             default:

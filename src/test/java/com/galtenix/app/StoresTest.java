@@ -136,11 +136,16 @@ public class StoresTest {
     public void choosingADeliveryAreaSavesIt() {
         Stores stores = openStores();
         awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        chooseArea(stores, "Quezon City");
+        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Halo Haven", "QC Lugawan", "Brew North"));
+        // another area replaces the first one
         chooseArea(stores, "Pasig");
         assertEquals("Pasig", SessionManager.getSavedFilterChoice().getFilterChoiceName());
         awaitTicking(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
+        assertTrue(shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
+        assertEquals("1", stores.binding.lblChoiceCount.getText().toString());
     }
 
     @Test
