@@ -49,8 +49,10 @@ class CategoriesAdapter(
             } ?: (choice.isFilterSelected == true)
             show(selected)
             itemView.setOnClickListener {
+                // As FilterChipClickListener: 1 is single choice, 2 or more several, 0 or null no change.
+                if ((choice.filterIsMultiple ?: 0) < 1) return@setOnClickListener
                 val nowSelected = !itemView.isSelected
-                if (nowSelected && choice.filterIsMultiple != 1) {
+                if (nowSelected && choice.filterIsMultiple == 1) {
                     for (i in 0 until recyclerView.childCount) {
                         val other = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as? ChoiceHolder
                         if (other != null && other !== this) other.show(false)

@@ -55,8 +55,10 @@ class FilterChoiceAdapter(
                 selectedChoices?.any { it.filterChoiceId == choice.filterChoiceId && it.isFilterSelected == true } == true
             show(selected)
             itemView.setOnClickListener {
+                // As FilterChipClickListener: 1 is single choice, 2 or more several, 0 or null no change.
+                if ((choice.filterIsMultiple ?: 0) < 1) return@setOnClickListener
                 val nowSelected = !itemView.isSelected
-                if (nowSelected && choice.filterIsMultiple != 1) {
+                if (nowSelected && choice.filterIsMultiple == 1) {
                     val list = recyclerView ?: return@setOnClickListener
                     for (i in 0 until list.childCount) {
                         val other = list.getChildViewHolder(list.getChildAt(i)) as? ChoiceHolder

@@ -121,15 +121,21 @@ public class StoresTest {
     public void aFilterNarrowsTheList() {
         Stores stores = openStores();
         awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
-        stores.binding.btnFilter.performClick();
-        StandIn.idle();
-        FilterFragmentDialog dialog = (FilterFragmentDialog) stores.requireActivity().getSupportFragmentManager()
-                .findFragmentByTag("filter_signature");
-        // the filters loaded by Main: the "icon" filter (Cuisine) fills the dialog's category row
-        awaitTicking(() -> dialog.rvCategories.getChildCount() == 4);
+        // two cuisines (a several-choice filter): the stores of either
+        FilterFragmentDialog dialog = openFilter(stores);
         childShowing(dialog.rvCategories, "Coffee").performClick();
+        childShowing(dialog.rvCategories, "Desserts").performClick();
         dialog.btnApply.performClick();
-        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Kape Dos", "Brew North"));
+        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Kape Dos", "Brew North", "Halo Haven", "Makati Merienda", "Sweet Salcedo"));
+        // Reset, then one delivery-area chip and another (a single-choice filter): only the last area is applied
+        FilterFragmentDialog again = openFilter(stores);
+        again.btnReset.performClick();
+        StandIn.withText(again.llChips, "Pasig").performClick();
+        StandIn.withText(again.llChips, "Makati").performClick();
+        again.btnApply.performClick();
+        awaitTicking(() -> shows(stores, "Kusina Uno", "Busy Bee Grill", "Kape Dos", "Makati Merienda", "Sweet Salcedo")
+                && "1".contentEquals(stores.binding.lblChoiceCount.getText()));
+        assertEquals("Makati", stores.tvStoreLocation.getText().toString());
     }
 
     @Test
@@ -239,6 +245,16 @@ public class StoresTest {
         rv.layout(0, 0, 1080, 1920);
         childShowing(rv, storeName).performClick();
         StandIn.idle();
+    }
+
+    /** The filter button, then its sheet once the filters loaded by Main fill it (the "icon" filter, Cuisine, is its tile row). */
+    private static FilterFragmentDialog openFilter(Stores stores) {
+        stores.binding.btnFilter.performClick();
+        StandIn.idle();
+        FilterFragmentDialog dialog = (FilterFragmentDialog) stores.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("filter_signature");
+        awaitTicking(() -> dialog.rvCategories.getChildCount() == 4 && StandIn.withText(dialog.llChips, "Makati") != null);
+        return dialog;
     }
 
     /** The location button (shown once the list has loaded), Browse, then the row of the area in the delivery-area list. */
