@@ -113,6 +113,13 @@ public class ProductsTest {
                 assertEquals(Integer.valueOf(1), product.getStoreId());
             }
         }
+        // the toggle shows the same products as a list, and stays to turn them back into pages
+        screen.btnToggle.performClick();
+        awaitTicking(() -> screen.rvProducts.getVisibility() == View.VISIBLE && screen.vpProduct.getVisibility() == View.GONE
+                && screen.rvProducts.getAdapter().getItemCount() == shown(screen).size());
+        assertEquals(View.VISIBLE, screen.btnToggle.getVisibility());
+        screen.btnToggle.performClick();
+        awaitTicking(() -> screen.vpProduct.getVisibility() == View.VISIBLE && screen.rvProducts.getVisibility() == View.GONE);
     }
 
     /** The page of the named product in the products pager (scrolled to, laid out). */

@@ -32,6 +32,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.paging.PagedList
 import androidx.viewpager2.widget.ViewPager2
 import app.navigation.action.BaseFragment
 import app.navigation.action.ActionBottomItemCart as ProductCartDirections
@@ -52,6 +53,7 @@ import app.loading.LoadingIndicator
 import app.ui3.hideKeyboard
 import androidx.navigation.NavController
 import com.galtenix.app.vo.cart.ProductCart
+import com.galtenix.app.vo.product.Product
 import com.galtenix.app.vo.filter.FilterProductTrig
 import com.galtenix.app.vo.filter.product.FilterProductChoice
 import com.galtenix.app.vo.search.SearchFilterData
@@ -560,21 +562,24 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
                 viewModel.storeRequest.value = pickupStore?.storeId ?: 0
             }
         }
-        // All three paging sources feed the same pager adapter, so whichever submits last is
-        // shown.
+        // All three paging sources feed the same pager adapter (and the list with it), so
+        // whichever submits last is shown.
         observeData(viewModel.productsPaging) { data ->
             GlobalScope.launch(Dispatchers.Main) {
                 if (data != null) productAdapter.submitData(data)
+                (data as? PagedList<Product>)?.let(productListAdapter::submitList)
             }
         }
         observeData(viewModel.filterPaging) { data ->
             GlobalScope.launch(Dispatchers.Main) {
                 if (data != null) productAdapter.submitData(data)
+                (data as? PagedList<Product>)?.let(productListAdapter::submitList)
             }
         }
         observeData(viewModel.searchPaging) { data ->
             GlobalScope.launch(Dispatchers.Main) {
                 if (data != null) productAdapter.submitData(data)
+                (data as? PagedList<Product>)?.let(productListAdapter::submitList)
             }
         }
         observeData(viewModel.productsStatus) {
@@ -765,12 +770,13 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
                     GlobalScope.launch(Dispatchers.Main) { rvProducts.visibility = View.VISIBLE }
                 }
 
-                // Runs the same way for every button value, so the pager and toggle button are
-                // always hidden at the end.
+                // The toggle (1) switches between pages and list; every button value ends on the
+                // mode chosen, with the toggle left to switch back.
                 override fun onAnimationEnd(p0: Animation?) {
-                    vpProduct.gone()
+                    if (btn == 1) productViewModel.isListMode.value = productViewModel.isListMode.value != true
+                    vpProduct.visibleIf(productViewModel.isListMode.value != true)
+                    rvProducts.visibleIf(productViewModel.isListMode.value == true)
                     btnToggle.reset()
-                    btnToggle.gone()
                 }
 
                 override fun onAnimationRepeat(p0: Animation?) {}
