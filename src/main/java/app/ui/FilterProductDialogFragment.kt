@@ -144,6 +144,9 @@ class FilterProductDialogFragment(
             // Disabled so further taps do nothing while the dialog closes.
             resetButton.isEnabled = false
             shouldReset = true
+            // Reset is Apply's reset with no choice: every product again, every choice unselected.
+            onApply(emptyList(), shouldReset)
+            runBlocking(Dispatchers.IO) { viewModel.productRepo.resetChoices() }
             dismiss()
         }
 

@@ -39,7 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.repository.CartRepo;
 import app.ui.FilterProductDialogFragment;
@@ -200,17 +202,40 @@ public class ProductsTest {
         assertEquals("adobo", history.getValue().get(0).getSearchName());
     }
 
+    /** The filter button, then its sheet once the store's filters fill it (Category tiles, Diet chips). */
+    private static FilterProductDialogFragment filterSheet(StoreProducts screen) {
+        screen.btnFilter.performClick();
+        FilterProductDialogFragment[] sheet = new FilterProductDialogFragment[1];
+        awaitTicking(() -> (sheet[0] = (FilterProductDialogFragment) screen.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("filter_signature")) != null && sheet[0].getView() != null
+                && find(sheet[0].chipsLayout, TextView.class, "Spicy") != null && sheet[0].categoriesView.getChildCount() == 3);
+        return sheet[0];
+    }
+
     @Test
     public void filter_aChoiceAppliedInTheFilterSheetNarrowsTheProducts() {
         StoreProducts screen = openStore("Kusina Uno");
         awaitTicking(() -> names(shown(screen)).size() >= 10);
-        screen.btnFilter.performClick();
-        FilterProductDialogFragment[] sheet = new FilterProductDialogFragment[1];
-        awaitTicking(() -> (sheet[0] = (FilterProductDialogFragment) screen.requireActivity().getSupportFragmentManager()
-                .findFragmentByTag("filter_signature")) != null && find(sheet[0].chipsLayout, TextView.class, "Spicy") != null);
-        find(sheet[0].chipsLayout, TextView.class, "Spicy").performClick();
-        sheet[0].applyButton.performClick();
+        FilterProductDialogFragment sheet = filterSheet(screen);
+        find(sheet.chipsLayout, TextView.class, "Spicy").performClick();
+        sheet.applyButton.performClick();
         awaitTicking(() -> List.of("Bicol Express").equals(names(shown(screen))));
+        // Spicy cleared (where the sheet shows it chosen), Vegetarian and two categories chosen: only these apply,
+        // and the badge counts them
+        FilterProductDialogFragment again = filterSheet(screen);
+        TextView spicy = find(again.chipsLayout, TextView.class, "Spicy");
+        if (spicy.isSelected()) {
+            spicy.performClick();
+        }
+        find(again.chipsLayout, TextView.class, "Vegetarian").performClick();
+        childShowing(again.categoriesView, "Drinks").performClick();
+        childShowing(again.categoriesView, "Snacks").performClick();
+        again.applyButton.performClick();
+        awaitTicking(() -> Set.of("Leche Flan", "Calamansi Juice", "Bibingka").equals(new HashSet<>(names(shown(screen))))
+                && "3".contentEquals(screen.lblChoiceCount.getText()));
+        // Reset brings every product back
+        filterSheet(screen).resetButton.performClick();
+        awaitTicking(() -> names(shown(screen)).size() >= 10 && screen.lblChoiceCount.getVisibility() != View.VISIBLE);
     }
 
     @Test
