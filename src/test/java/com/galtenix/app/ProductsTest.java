@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import com.galtenix.app.module.DatabaseModule;
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.bottomsheet.ItemCart;
 import com.galtenix.app.ui.cart.Cart;
-import com.galtenix.app.ui.search.SearchFragment;
 import com.galtenix.app.ui.store_products.StoreProducts;
 import com.galtenix.app.ui.stores.Stores;
 import com.galtenix.app.vo.cart.CartItem;
@@ -42,7 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.repository.CartRepo;
 import app.ui.FilterProductDialogFragment;
@@ -116,6 +116,13 @@ public class ProductsTest {
                 assertEquals(Integer.valueOf(1), product.getStoreId());
             }
         }
+        // the toggle shows the same products as a list, and stays to turn them back into pages
+        screen.btnToggle.performClick();
+        awaitTicking(() -> screen.rvProducts.getVisibility() == View.VISIBLE && screen.vpProduct.getVisibility() == View.GONE
+                && screen.rvProducts.getAdapter().getItemCount() == shown(screen).size());
+        assertEquals(View.VISIBLE, screen.btnToggle.getVisibility());
+        screen.btnToggle.performClick();
+        awaitTicking(() -> screen.vpProduct.getVisibility() == View.VISIBLE && screen.rvProducts.getVisibility() == View.GONE);
     }
 
     /** The page of the named product in the products pager (scrolled to, laid out). */
@@ -187,10 +194,7 @@ public class ProductsTest {
         awaitTicking(() -> names(shown(screen)).size() >= 10);
         Main main = (Main) screen.requireActivity();
         screen.btnSearch.performClick();
-        awaitTicking(() -> current(main) instanceof SearchFragment && current(main).getView() != null);
-        SearchFragment search = (SearchFragment) current(main);
-        search.etSearch.setText("adobo");
-        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(main, "adobo");
         awaitTicking(() -> current(main) == screen && List.of("Chicken Adobo Rice").equals(names(shown(screen))));
         LiveData<List<SearchProduct>> history = new DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication())
                 .getSearchProductDao().observeAll();
@@ -199,17 +203,40 @@ public class ProductsTest {
         assertEquals("adobo", history.getValue().get(0).getSearchName());
     }
 
+    /** The filter button, then its sheet once the store's filters fill it (Category tiles, Diet chips). */
+    private static FilterProductDialogFragment filterSheet(StoreProducts screen) {
+        screen.btnFilter.performClick();
+        FilterProductDialogFragment[] sheet = new FilterProductDialogFragment[1];
+        awaitTicking(() -> (sheet[0] = (FilterProductDialogFragment) screen.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("filter_signature")) != null && sheet[0].getView() != null
+                && find(sheet[0].chipsLayout, TextView.class, "Spicy") != null && sheet[0].categoriesView.getChildCount() == 3);
+        return sheet[0];
+    }
+
     @Test
     public void filter_aChoiceAppliedInTheFilterSheetNarrowsTheProducts() {
         StoreProducts screen = openStore("Kusina Uno");
         awaitTicking(() -> names(shown(screen)).size() >= 10);
-        screen.btnFilter.performClick();
-        FilterProductDialogFragment[] sheet = new FilterProductDialogFragment[1];
-        awaitTicking(() -> (sheet[0] = (FilterProductDialogFragment) screen.requireActivity().getSupportFragmentManager()
-                .findFragmentByTag("filter_signature")) != null && find(sheet[0].chipsLayout, TextView.class, "Spicy") != null);
-        find(sheet[0].chipsLayout, TextView.class, "Spicy").performClick();
-        sheet[0].applyButton.performClick();
+        FilterProductDialogFragment sheet = filterSheet(screen);
+        find(sheet.chipsLayout, TextView.class, "Spicy").performClick();
+        sheet.applyButton.performClick();
         awaitTicking(() -> List.of("Bicol Express").equals(names(shown(screen))));
+        // Spicy cleared (where the sheet shows it chosen), Vegetarian and two categories chosen: only these apply,
+        // and the badge counts them
+        FilterProductDialogFragment again = filterSheet(screen);
+        TextView spicy = find(again.chipsLayout, TextView.class, "Spicy");
+        if (spicy.isSelected()) {
+            spicy.performClick();
+        }
+        find(again.chipsLayout, TextView.class, "Vegetarian").performClick();
+        childShowing(again.categoriesView, "Drinks").performClick();
+        childShowing(again.categoriesView, "Snacks").performClick();
+        again.applyButton.performClick();
+        awaitTicking(() -> Set.of("Leche Flan", "Calamansi Juice", "Bibingka").equals(new HashSet<>(names(shown(screen))))
+                && "3".contentEquals(screen.lblChoiceCount.getText()));
+        // Reset brings every product back
+        filterSheet(screen).resetButton.performClick();
+        awaitTicking(() -> names(shown(screen)).size() >= 10 && screen.lblChoiceCount.getVisibility() != View.VISIBLE);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galtenix.app;
 
 import static com.galtenix.app.StandIn.awaitTicking;
+import static com.galtenix.app.StandIn.childShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -84,21 +85,35 @@ public class StoresTest {
     @Test
     public void aSearchFindsAStore() {
         Stores stores = openStores();
+        Main main = (Main) stores.requireActivity();
         awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
-        stores.onSearch("Salcedo");
-        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null
-                && names(stores.getStoreAdapter().getCurrentList()).equals(java.util.Collections.singletonList("Sweet Salcedo"))
-                && "Salcedo".contentEquals(stores.lblSearch.getText()));
+        stores.lblSearch.performClick();
+        StandIn.search(main, "inasal");
+        // back on the tab, the bar reads the search and only its match is listed, also after the list kept from
+        // before the search had its time to come again
+        awaitTicking(() -> StandIn.current(main) == stores && "inasal".contentEquals(stores.lblSearch.getText())
+                && shows(stores, "Ortigas Inasal"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shows(stores, "Ortigas Inasal"));
         assertEquals(View.GONE, stores.searchNotFoundView.getVisibility());
+        // the bar's clear button lists every store again and empties the bar
+        stores.btnClearSearch.performClick();
+        awaitTicking(() -> stores.getStoreAdapter().getItemCount() >= 10 && stores.searchView.getVisibility() == View.VISIBLE);
+        assertEquals("", stores.lblSearch.getText().toString());
     }
 
     @Test
     public void aSearchWithNoResultsShowsTheEmptyState() {
         Stores stores = openStores();
+        Main main = (Main) stores.requireActivity();
         awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
-        stores.onSearch("zzqxnothing");
-        awaitTicking(() -> stores.searchNotFoundView.getVisibility() == View.VISIBLE
-                && "zzqxnothing".contentEquals(stores.lblSearch.getText()));
+        // within a chosen delivery area, whose list is kept from before the search too
+        chooseArea(stores, "Pasig");
+        awaitTicking(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
+        stores.lblSearch.performClick();
+        StandIn.search(main, "Sushi Tokyo");
+        awaitTicking(() -> StandIn.current(main) == stores && stores.searchNotFoundView.getVisibility() == View.VISIBLE
+                && "Sushi Tokyo".contentEquals(stores.lblSearch.getText()));
         assertEquals(0, stores.getStoreAdapter().getItemCount());
     }
 
@@ -106,26 +121,37 @@ public class StoresTest {
     public void aFilterNarrowsTheList() {
         Stores stores = openStores();
         awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
-        stores.binding.btnFilter.performClick();
-        StandIn.idle();
-        FilterFragmentDialog dialog = (FilterFragmentDialog) stores.requireActivity().getSupportFragmentManager()
-                .findFragmentByTag("filter_signature");
-        // the filters loaded by Main: the "icon" filter (Cuisine) fills the dialog's category row
-        awaitTicking(() -> dialog.rvCategories.getChildCount() == 4);
+        // two cuisines (a several-choice filter): the stores of either
+        FilterFragmentDialog dialog = openFilter(stores);
         childShowing(dialog.rvCategories, "Coffee").performClick();
+        childShowing(dialog.rvCategories, "Desserts").performClick();
         dialog.btnApply.performClick();
-        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Kape Dos", "Brew North"));
+        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Kape Dos", "Brew North", "Halo Haven", "Makati Merienda", "Sweet Salcedo"));
+        // Reset, then one delivery-area chip and another (a single-choice filter): only the last area is applied
+        FilterFragmentDialog again = openFilter(stores);
+        again.btnReset.performClick();
+        StandIn.withText(again.llChips, "Pasig").performClick();
+        StandIn.withText(again.llChips, "Makati").performClick();
+        again.btnApply.performClick();
+        awaitTicking(() -> shows(stores, "Kusina Uno", "Busy Bee Grill", "Kape Dos", "Makati Merienda", "Sweet Salcedo")
+                && "1".contentEquals(stores.binding.lblChoiceCount.getText()));
+        assertEquals("Makati", stores.tvStoreLocation.getText().toString());
     }
 
     @Test
     public void choosingADeliveryAreaSavesIt() {
         Stores stores = openStores();
         awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        chooseArea(stores, "Quezon City");
+        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Halo Haven", "QC Lugawan", "Brew North"));
+        // another area replaces the first one
         chooseArea(stores, "Pasig");
         assertEquals("Pasig", SessionManager.getSavedFilterChoice().getFilterChoiceName());
         awaitTicking(() -> shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
+        assertTrue(shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
+        assertEquals("1", stores.binding.lblChoiceCount.getText().toString());
     }
 
     @Test
@@ -221,9 +247,20 @@ public class StoresTest {
         StandIn.idle();
     }
 
-    /** The location button, Browse, then the row of the area in the delivery-area list. */
+    /** The filter button, then its sheet once the filters loaded by Main fill it (the "icon" filter, Cuisine, is its tile row). */
+    private static FilterFragmentDialog openFilter(Stores stores) {
+        stores.binding.btnFilter.performClick();
+        StandIn.idle();
+        FilterFragmentDialog dialog = (FilterFragmentDialog) stores.requireActivity().getSupportFragmentManager()
+                .findFragmentByTag("filter_signature");
+        awaitTicking(() -> dialog.rvCategories.getChildCount() == 4 && StandIn.withText(dialog.llChips, "Makati") != null);
+        return dialog;
+    }
+
+    /** The location button (shown once the list has loaded), Browse, then the row of the area in the delivery-area list. */
     private static void chooseArea(Stores stores, String area) {
         FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
+        awaitTicking(() -> stores.btnStoreLocation.getVisibility() == View.VISIBLE);
         stores.btnStoreLocation.performClick();
         StandIn.idle();
         fm.findFragmentByTag("Home").requireView().findViewById(R.id.btn_browse).performClick();
@@ -254,15 +291,5 @@ public class StoresTest {
                 .contains("Unauthorized access, Failed to authenticate token."));
         assertFalse(busy.isShowing());
         assertFalse(StandIn.server().notifyMeRequested(StandIn.server().customerId("09171234567"), 2));
-    }
-
-    /** The child (a row, a tile) of the group that shows the text. */
-    private static View childShowing(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (StandIn.texts(group.getChildAt(i), new ArrayList<>()).contains(text)) {
-                return group.getChildAt(i);
-            }
-        }
-        return null;
     }
 }
