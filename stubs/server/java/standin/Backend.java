@@ -374,7 +374,7 @@ final class Backend {
         String type = str(q.json, "paymentType");
         if (amount < MINIMUM_TOP_UP) throw fail("MINIMUM_CYVOZA", "The minimum top-up is " + (int) MINIMUM_TOP_UP + ".", m("minimum", MINIMUM_TOP_UP));
         if (type == null || type.equals("CYVOZA") || !seed.paymentMethods.contains(type)) throw fail("INV_PAYMENT_TYPE", "Choose a payment method.", null);
-        Gateway.Intent in = gateway.create(amount, "Orbarya top-up");
+        Gateway.Intent in = gateway.create(amount, "Orbarya top-up", true);
         Tx t = walletTx(q.customer.id, amount, "TOPUP", "PENDING");
         t.intent = in.id; t.id = in.id; t.paymentType = type; t.saveCard = Boolean.TRUE.equals(bool(q.json, "savePaymentMethod"));
         return m("orderIds", List.of(), "transactionId", t.id, "status", in.status, "clientKey", in.clientKey, "redirect", null);
@@ -802,7 +802,7 @@ final class Backend {
         Gateway.Intent in = null;
         if (pt.equals("CYVOZA")) { c.balance -= total; t = walletTx(c.id, -total, "ORDER", "COMPLETED"); }
         else {
-            in = gateway.create(total, "Order from " + os.stream().map(o -> stores.get(o.storeId).name).collect(Collectors.joining(", ")));
+            in = gateway.create(total, "Order from " + os.stream().map(o -> stores.get(o.storeId).name).collect(Collectors.joining(", ")), false);
             t = new Tx(); t.id = in.id; t.intent = in.id; t.customerId = c.id; t.amount = -total; t.kind = "ORDER"; t.status = "PENDING";
             t.created = now(); t.paymentType = pt; t.saveCard = Boolean.TRUE.equals(bool(q.json, "savePaymentMethod"));
             txs.add(t);
@@ -878,6 +878,11 @@ final class Backend {
         }
         q.message = "Payment received.";
         return m("transactionId", t.id, "status", t.status, "orderIds", t.orderIds);
+    }
+
+    /** The gateway tells of a payment made: a GCash top-up, paid in the GCash app (the app comes back to no pay URL), is credited now. */
+    void paid(String intentId) {
+        for (Tx t : txs) if (intentId.equals(t.intent) && t.kind.equals("TOPUP") && "GCASH".equals(t.paymentType) && t.status.equals("PENDING")) settle(t);
     }
 
     /** Keeps the gateway's card payment method as one of the customer's saved cards. */

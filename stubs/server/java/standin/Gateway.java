@@ -2,9 +2,10 @@
  * Stand-in for the payment gateway that the app's Volley requests reach (CardTokenRequest and
  * PaymentMethodRequest2 post to v1/payment_methods; the attach step posts to
  * v1/payment_intents/{id}/attach and follows next_action.redirect.url). It is billing, so it never
- * takes money: every payment intent stays unpaid and its payment page says so, until a test's own
- * Java call markPaid(intentId) marks it paid. The backend stand-in asks it for an intent's status
- * when the app calls PUT pay/{transactionId}.
+ * takes money: every payment intent stays unpaid and its payment page says so (a GCash top-up's
+ * hands over to the GCash app), until a test's own Java call markPaid(intentId) marks it paid. The
+ * backend stand-in asks it for an intent's status when the app calls PUT pay/{transactionId}, and
+ * hears of each payment marked paid (onPaid, as the gateway's webhook would tell it).
  */
 package standin;
 
@@ -20,21 +21,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 public final class Gateway {
     static final class Method { String id, type, bankCode, last4, cvc; int expMonth, expYear; }
-    static final class Intent { String id, clientKey, description, methodId, returnUrl, status = "awaiting_payment_method"; long amount; }
+    static final class Intent { String id, clientKey, description, methodId, returnUrl, status = "awaiting_payment_method"; long amount; boolean topUp; }
 
     final Map<String, Method> methods = new LinkedHashMap<>();
     final Map<String, Intent> intents = new LinkedHashMap<>();
     String url;
     private String lastIntent;
 
-    /** Test hook: marks the payment intent paid, as a customer finishing the payment would. */
-    public synchronized boolean markPaid(String intentId) {
-        Intent i = intents.get(intentId);
-        if (i == null) return false;
-        i.status = "succeeded";
+    /** Told of each payment intent marked paid (Server hands it on to the backend). */
+    Consumer<String> onPaid = id -> { };
+
+    /** Test hook: marks the payment intent paid, as a customer finishing the payment would; the backend hears of it. */
+    public boolean markPaid(String intentId) {
+        synchronized (this) {
+            Intent i = intents.get(intentId);
+            if (i == null) return false;
+            i.status = "succeeded";
+        }
+        onPaid.accept(intentId); // outside this lock: where both are held, the backend's is taken first
         return true;
     }
 
@@ -47,11 +55,12 @@ public final class Gateway {
         return i == null ? null : i.status;
     }
 
-    synchronized Intent create(double amount, String description) {
+    /** A payment intent for the amount; topUp: a wallet top-up (one paid by GCash is paid in the GCash app). */
+    synchronized Intent create(double amount, String description, boolean topUp) {
         Intent i = new Intent();
         i.id = "pi_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
         i.clientKey = i.id + "_client_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
-        i.amount = Math.round(amount * 100); i.description = description;
+        i.amount = Math.round(amount * 100); i.description = description; i.topUp = topUp;
         intents.put(i.id, i); lastIntent = i.id;
         return i;
     }
@@ -134,11 +143,21 @@ public final class Gateway {
                 "payment_method_allowed", List.of("card", "gcash", "grab_pay", "paymaya", "dob"), "next_action", next)));
     }
 
-    /** The page a customer would pay on: unpaid it says so; paid it sends the browser back to the app's return URL. */
+    /**
+     * The page a customer would pay on: unpaid it says so; paid it sends the browser back to the app's
+     * return URL in the form that the app reads for the method: a card's as it is, a bank's (dob) with
+     * ?payment_intent_id={id}&source_type=dob, a wallet's with ?payment_intent_id={id}. A GCash top-up is
+     * paid in the GCash app: its page hands the browser a gcash:// link at once.
+     */
     private void page(HttpExchange ex, Intent i) throws IOException {
         if (i == null) { Http.send(ex, 404, "text/html", "<h1>No such payment</h1>"); return; }
-        if (i.status.equals("succeeded") && i.returnUrl != null) {
-            ex.getResponseHeaders().set("Location", i.returnUrl + (i.returnUrl.contains("?") ? "&" : "?") + "payment_intent_id=" + i.id);
+        Method pm = i.methodId == null ? null : methods.get(i.methodId);
+        String type = pm == null ? "" : pm.type, back = null;
+        if (i.topUp && type.equals("gcash")) back = "gcash://pay?payment_intent_id=" + i.id;
+        else if (i.status.equals("succeeded") && i.returnUrl != null)
+            back = i.returnUrl + (type.equals("card") ? "" : "?payment_intent_id=" + i.id + (type.equals("dob") ? "&source_type=dob" : ""));
+        if (back != null) {
+            ex.getResponseHeaders().set("Location", back);
             Http.send(ex, 302, "text/html", "");
             return;
         }

@@ -51,6 +51,7 @@ public final class Server {
 
     private Server(int port, int socketPort) throws IOException {
         backend = new Backend(loadSeed(), gateway);
+        gateway.onPaid = id -> { synchronized (backend) { backend.paid(id); } };
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         Http.Router api = new Http.Router(backend);
         backend.routes(api);

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -64,14 +65,17 @@ public class CheckoutTest {
     private CheckoutFragment checkout(Main[] out, CartItem... lines) {
         StandIn.server();
         SessionManager.clearSession();
+        out[0] = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        return toCheckout(out[0], lines);
+    }
+
+    /** These lines put in the cart table, then from Main (signed in) the cart's checkout and pick-up, as above. */
+    private CheckoutFragment toCheckout(Main main, CartItem... lines) {
         AppDatabase db = new DatabaseModule().provideDatabase(app);
         CartRepo cart = new CartRepo(db, StandIn.apiClient(app).create(CartApi.class));
         for (CartItem line : lines) {
             cart.addCartItem(line);
         }
-        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
-        out[0] = main;
-
         Bundle args = new Bundle();
         args.putString("page", "'com.galtenix.app.store.page");
         args.putParcelable("data", new CartCheckout());
@@ -111,6 +115,22 @@ public class CheckoutTest {
 
     private static boolean showing(Dialog dialog) {
         return dialog != null && dialog.isShowing();
+    }
+
+    /** The payment page that placing the order opened. */
+    private static PaymentWebFragment paymentPage(Main main) {
+        await(() -> current(main) instanceof PaymentWebFragment && ((PaymentWebFragment) current(main)).webView != null
+                && shadowOf(((PaymentWebFragment) current(main)).webView).getLastLoadedUrl() != null);
+        return (PaymentWebFragment) current(main);
+    }
+
+    /** The customer pays on the payment page (the test's own call at the gateway); its return ends in "Order Success". */
+    private static void payOnThePage(Main main) throws IOException {
+        PaymentWebFragment page = paymentPage(main);
+        server().gateway().markPaid(server().gateway().lastIntentId());
+        AlertDialogs.orderDialog = null;
+        browse(page.webView);
+        await(() -> showing(AlertDialogs.orderDialog));
     }
 
     @Test
@@ -216,9 +236,7 @@ public class CheckoutTest {
         CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
         choose(checkout, "GCash");
         checkout.binding.btnPlaceOrder.performClick();
-        await(() -> current(main[0]) instanceof PaymentWebFragment && ((PaymentWebFragment) current(main[0])).webView != null
-                && shadowOf(((PaymentWebFragment) current(main[0])).webView).getLastLoadedUrl() != null);
-        PaymentWebFragment page = (PaymentWebFragment) current(main[0]);
+        PaymentWebFragment page = paymentPage(main[0]);
         int order = server().orderIds(me()).get(0);
         String intent = server().gateway().lastIntentId();
         String pageUrl = shadowOf(page.webView).getLastLoadedUrl();
@@ -246,7 +264,26 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aSavedCardIsPaidWithItsCvcAndAnotherIsRemoved() {
+    public void bankOrdersPlacedOneAfterAnotherArePaidAtTheGateway() throws Exception {
+        Main[] main = new Main[1];
+        // Each bank's page returns in the form that its own branch of the payment page reads.
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        for (String bank : List.of("UnionBank", "Bank of the Philippine Islands")) {
+            if (checkout == null) {
+                checkout = toCheckout(main[0], StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+            }
+            choose(checkout, bank);
+            checkout.binding.btnPlaceOrder.performClick();
+            payOnThePage(main[0]);
+            List<Integer> orders = server().orderIds(me());
+            assertEquals(bank, "PENDING", server().orderStatus(orders.get(orders.size() - 1)));
+            checkout = null;
+        }
+        assertEquals(2, server().orderIds(me()).size());
+    }
+
+    @Test
+    public void aSavedCardIsPaidWithItsCvcAndAnotherIsRemoved() throws Exception {
         StandIn.server();
         Main[] main = new Main[1];
         int customer = server().customerId("09171234567");
@@ -279,6 +316,10 @@ public class CheckoutTest {
         await(() -> current(main[0]) instanceof PaymentWebFragment);
         assertEquals("321", server().gateway().cvc(kept));
         assertEquals(kept, server().gateway().attachedMethod(server().gateway().lastIntentId()));
+
+        // Paid on the card's page, whose return the card's branch reads: "Order Success", the order pending.
+        payOnThePage(main[0]);
+        assertEquals("PENDING", server().orderStatus(server().orderIds(customer).get(0)));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,13 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,15 +161,12 @@ public class ProfileTest {
     }
 
     @Test
-    public void aTopUpWithAWalletIsPaidAtTheGatewayAndTheBalanceGrows() throws IOException {
+    public void aTopUpIsPaidAtTheGatewayAndTheBalanceGrowsForEachMethodsReturn() throws IOException {
         Server server = StandIn.server();
         int customerId = server.customerId(PHONE);
         double before = server.balance(customerId);
         Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
-        ((Profile) current(main)).binding.btnAddCyvoza.performClick();
-        idle();
-        AddCyvozaFragment topUp = (AddCyvozaFragment) current(main);
-        StandIn.await(() -> topUp.binding.layPaymentMethod.getChildCount() > 0);
+        AddCyvozaFragment topUp = openTopUp(main);
 
         // Under the minimum: refused on the screen, nothing reaches the backend.
         StandIn.noSnackbarShowing(main);
@@ -186,25 +179,82 @@ public class ProfileTest {
         StandIn.await(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(minimum));
         assertNull(server.gateway().lastIntentId());
 
+        // Each method's page returns in the form its branch of the payment page reads: a wallet's, each bank's, a card's.
+        double balance = before;
+        for (String method : List.of("PayMaya", "UnionBank", "Bank of the Philippine Islands", "Credit/Debit Card")) {
+            WebView web = startTopUp(main, topUp == null ? openTopUp(main) : topUp, method);
+            String intentId = server.gateway().lastIntentId();
+            assertEquals(server.gatewayUrl() + "pages/" + intentId, Shadows.shadowOf(web).getLastLoadedUrl());
+            assertTrue(browse(web).contains("is not paid"));
+            idle();
+            assertEquals(balance, server.balance(customerId), 0.001);
+
+            server.gateway().markPaid(intentId);
+            browse(web);
+            StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
+            balance += 200;
+            assertEquals(method, balance, server.balance(customerId), 0.001);
+            assertTrue(dialogTexts().contains("Thank you!"));
+            Profile profile = (Profile) current(main);
+            String shown = FormatUtils.formatAmount(balance);
+            StandIn.await(() -> shown.equals(profile.binding.tvBalance.getText().toString()));
+            topUp = null;
+        }
+    }
+
+    @Test
+    public void aGcashTopUpGoesToTheGcashAppAndItsPaymentReachesTheProfileBySocket() throws IOException {
+        Server server = StandIn.server();
+        Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
+        StandIn.await(() -> main.apiSocket != null && main.apiSocket.connected());
+        int customerId = server.customerId(PHONE);
+        double before = server.balance(customerId);
+        WebView web = startTopUp(main, openTopUp(main), "G Cash");
+
+        // The page hands the payment to the GCash app, and the screen steps back to the top-up.
+        browse(web);
+        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.addCyvozaFragment);
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        while (started.getData() == null) {
+            started = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertTrue(started.getDataString(), started.getDataString().startsWith("gcash://"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StandIn.await(() -> current(main) instanceof Profile && current(main).getView() != null);
+        Profile profile = (Profile) current(main);
+        StandIn.await(() -> FormatUtils.formatAmount(before).equals(profile.binding.tvBalance.getText().toString()));
+
+        // Paid in the GCash app: the stand-in credits the wallet and its socket event refreshes the balance shown.
+        server.gateway().markPaid(server.gateway().lastIntentId());
+        assertEquals(before + 200, server.balance(customerId), 0.001);
+        StandIn.await(() -> FormatUtils.formatAmount(before + 200).equals(profile.binding.tvBalance.getText().toString()));
+    }
+
+    /** From the profile, the top-up screen with its payment methods loaded. */
+    private static AddCyvozaFragment openTopUp(Main main) {
+        ((Profile) current(main)).binding.btnAddCyvoza.performClick();
+        idle();
+        AddCyvozaFragment topUp = (AddCyvozaFragment) current(main);
+        StandIn.await(() -> topUp.binding.layPaymentMethod.getChildCount() > 0);
+        return topUp;
+    }
+
+    /** On the top-up screen: 200, the method and Submit (a card through the card dialog); the payment page's WebView. */
+    private static WebView startTopUp(Main main, AddCyvozaFragment topUp, String method) {
         clickText(laidOut(topUp.binding.rvAmount), FormatUtils.formatWholeNumber(200.0));
         idle();
-        clickText(topUp.binding.layPaymentMethod, "PayMaya");
+        clickText(topUp.binding.layPaymentMethod, method);
         topUp.binding.btnSubmit.performClick();
+        if (method.equals("Credit/Debit Card")) {
+            // No saved card: the card dialog; the new card is made at the gateway and attached.
+            StandIn.await(() -> topUp.paymentDialog != null && topUp.paymentDialog.isShowing());
+            topUp.cardNumberEdit.setText("4242 4242 4242 4242");
+            topUp.expiryEdit.setText("12/30");
+            topUp.cvcEdit.setText("123");
+            topUp.paymentDialog.findViewById(R.id.payMayaVaultPayButton).performClick();
+        }
         StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.cyvozaWebFragment);
-        WebView web = current(main).requireView().findViewById(R.id.web);
-        String intentId = server.gateway().lastIntentId();
-        assertEquals(server.gatewayUrl() + "pages/" + intentId, Shadows.shadowOf(web).getLastLoadedUrl());
-        assertTrue(browse(web).contains("is not paid"));
-        idle();
-        assertEquals(before, server.balance(customerId), 0.001);
-
-        server.gateway().markPaid(intentId);
-        browse(web);
-        StandIn.await(() -> main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
-        assertEquals(before + 200, server.balance(customerId), 0.001);
-        assertTrue(dialogTexts().contains("Thank you!"));
-        Profile profile = (Profile) current(main);
-        StandIn.await(() -> FormatUtils.formatAmount(before + 200).equals(profile.binding.tvBalance.getText().toString()));
+        return current(main).requireView().findViewById(R.id.web);
     }
 
     /** From the profile, contact us with the concern sent; the waiting area it opens. */
@@ -246,25 +296,5 @@ public class ProfileTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
-    }
-
-    /**
-     * The browser's part (a WebView under Robolectric loads nothing): fetches the page the WebView was
-     * sent to, follows a redirect the way the WebView would, and lets the page's client hear the load.
-     */
-    private static String browse(WebView web) throws IOException {
-        ShadowWebView shadow = Shadows.shadowOf(web);
-        HttpURLConnection c = (HttpURLConnection) new URL(shadow.getLastLoadedUrl()).openConnection();
-        c.setInstanceFollowRedirects(false);
-        int code = c.getResponseCode();
-        String body;
-        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        if (code / 100 == 3) {
-            web.loadUrl(c.getHeaderField("Location"));
-        }
-        shadow.performSuccessfulPageLoadClientCallbacks();
-        return body;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -156,6 +160,26 @@ public final class StandIn {
         assertEquals(answer, 200, code);
         List<Integer> ids = server().orderIds(SessionManager.getUser().getCustomerId());
         return ids.get(ids.size() - 1);
+    }
+
+    /**
+     * The browser's part (a WebView under Robolectric loads nothing): fetches the page the WebView was
+     * sent to, follows a redirect the way the WebView would, and lets the page's client hear the load.
+     */
+    public static String browse(WebView web) throws IOException {
+        ShadowWebView shadow = Shadows.shadowOf(web);
+        HttpURLConnection c = (HttpURLConnection) new URL(shadow.getLastLoadedUrl()).openConnection();
+        c.setInstanceFollowRedirects(false);
+        int code = c.getResponseCode();
+        String body;
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        shadow.performSuccessfulPageLoadClientCallbacks();
+        if (code / 100 == 3) {
+            web.loadUrl(c.getHeaderField("Location"));
+        }
+        return body;
     }
 
     /** A cart line as the app's add paths write it (no chosen options or extras, as JSON). */
