@@ -790,7 +790,7 @@ final class Backend {
         for (Order o : os) {
             if (pt == null || !methodsOf(stores.get(o.storeId)).contains(pt)) throw fail("INV_PAYMENT_TYPE", "Choose a payment method this store accepts.", null);
             boolean dup = o.cartId != null && !o.cartId.isEmpty() && orders.values().stream().anyMatch(x -> x.customerId == c.id
-                    && o.cartId.equals(x.cartId) && !x.status.equals("CANCELED"));
+                    && o.cartId.equals(x.cartId) && ACTIVE.contains(x.status));
             if (dup) throw fail(os.size() > 1 ? "POSSIBLE_DUPLICATE_ORDER" : "POSSIBLE_DUPLICATE_ORDER_SAME_STORE",
                     "You already placed an order with these items.", null);
         }

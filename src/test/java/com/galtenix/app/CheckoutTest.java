@@ -266,8 +266,19 @@ public class CheckoutTest {
     @Test
     public void bankOrdersPlacedOneAfterAnotherArePaidAtTheGateway() throws Exception {
         Main[] main = new Main[1];
-        // Each bank's page returns in the form that its own branch of the payment page reads.
         CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        // Left unpaid (Back from the payment page): the order waits for payment, which is not an order in progress.
+        choose(checkout, "UnionBank");
+        checkout.binding.btnPlaceOrder.performClick();
+        paymentPage(main[0]);
+        main[0].getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current(main[0]) instanceof CheckoutFragment && current(main[0]).getView() != null
+                && ((CheckoutFragment) current(main[0])).binding.layPaymentMethod.getChildCount() > 0);
+        int unpaid = server().orderIds(me()).get(0);
+        assertEquals("AWAITING_PAYMENT", server().orderStatus(unpaid));
+
+        // The same cart placed again is taken; each bank's page returns in the form its own branch of the payment page reads.
+        checkout = (CheckoutFragment) current(main[0]);
         for (String bank : List.of("UnionBank", "Bank of the Philippine Islands")) {
             if (checkout == null) {
                 checkout = toCheckout(main[0], StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
@@ -279,7 +290,8 @@ public class CheckoutTest {
             assertEquals(bank, "PENDING", server().orderStatus(orders.get(orders.size() - 1)));
             checkout = null;
         }
-        assertEquals(2, server().orderIds(me()).size());
+        assertEquals(3, server().orderIds(me()).size());
+        assertEquals("AWAITING_PAYMENT", server().orderStatus(unpaid));
     }
 
     @Test
