@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import com.galtenix.app.R;
+import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.checkout.CheckoutFragment;
 import com.galtenix.app.vo.checkout.SuccessCheckout;
 
 import java.util.List;
 
-import app.navigation.action.BaseFragment;
 import app.ui3.AlertDialogs;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -76,7 +76,9 @@ public final class CyvozaCheckoutJob extends SuspendLambda implements Function2<
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            NavController navController = BaseFragment.navControllerOf(this.fragment);
+            // Checkout was popped for the Pick-up tab (detached): the nav controller is the Main's it ran in.
+            Main main = this.fragment.getMainActivity();
+            NavController navController = main != null ? main.getNavController() : null;
             if (navController != null) {
                 List<Integer> orderIds = this.checkout != null ? this.checkout.getOrderIds() : null;
                 int orderId = orderIds != null && !orderIds.isEmpty() ? orderIds.get(0) : 0;

@@ -228,6 +228,11 @@ public class CheckoutTest {
         assertEquals(50.0, server().balance(me()), 0.001);
         assertNotNull(SessionManager.getUser());
         assertEquals(R.id.nav_pick_up, main[0].getNavController().getCurrentDestination().getId());
+
+        // "Track Your Order" opens the order's detail.
+        StandIn.withText(AlertDialogs.orderDialog.getWindow().getDecorView(), "Track Your Order").performClick();
+        await(() -> current(main[0]) instanceof OrderDetail && ((OrderDetail) current(main[0])).orderDetail != null);
+        assertEquals(orders.get(0), ((OrderDetail) current(main[0])).orderDetail.getOrderId());
     }
 
     @Test
