@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.galtenix.app.ui.checkout.CheckoutFragment;
-import com.galtenix.app.vo.checkout.fee.Fee;
 
 import java.util.Calendar;
 
@@ -31,25 +30,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 int year = calendar.get(1);
                 int month = calendar.get(2);
                 int day = calendar.get(5);
-                Fee fee = (Fee) this.fragment.orderTypeLazy.getValue();
-                Integer maxPreparationDays;
-                int preparationDays;
-                // A missing fee or a null preparation value counts as zero days.
-                if (fee != null && (maxPreparationDays = fee.getMaximumProductPreparationDays()) != null) {
-                    preparationDays = maxPreparationDays;
-                } else {
-                    preparationDays = 0;
-                }
+                // The fee's product days or the store's, whichever is more: the days that also force the
+                // advance order (CheckoutFragment.preparationDays).
+                int preparationDays = this.fragment.preparationDays();
 
                 long fallbackMinDate;
                 if (preparationDays > 0) {
-                    Fee currentFee = (Fee) this.fragment.orderTypeLazy.getValue();
-                    if (currentFee != null) {
-                        Integer currentPreparationDays = currentFee.getMaximumProductPreparationDays();
-                        if (currentPreparationDays != null) {
-                            extraDays = currentPreparationDays;
-                        }
-                    }
+                    extraDays = preparationDays;
                     // Field 5 is DAY_OF_MONTH, so with 3 preparation days the earliest pickable
                     // date is three days from now.
                     calendar.add(5, extraDays);

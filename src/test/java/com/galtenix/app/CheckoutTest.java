@@ -148,10 +148,12 @@ public class CheckoutTest {
     @Test
     public void anAdvanceOrderIsScheduledThroughTheDateAndTimePickers() throws Exception {
         Main[] main = new Main[1];
-        // A Lechon Cake takes two days to prepare (the stand-in's fees say so): the order must be an advance one.
-        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 104, "Lechon Cake", 1200.0, 1));
-        server().creditWallet(me(), 1000);
-        assertEquals("Total: ₱1,210.00", checkout.binding.lblTotal.getText().toString());
+        // Kusina Uno takes two days for any order (its lines carry the store's days, as the store screen adds them),
+        // though the fees name no product that takes days: the order must be an advance one.
+        CartItem sinigang = StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 1);
+        sinigang.setStorePreparationMaximumDays(2);
+        CheckoutFragment checkout = checkout(main, sinigang);
+        assertEquals("Total: ₱190.00", checkout.binding.lblTotal.getText().toString());
         assertTrue(checkout.binding.cbAdvanceOrder.isChecked());
         assertEquals(View.VISIBLE, checkout.binding.layAdvanceOrder.getVisibility());
 
@@ -183,6 +185,30 @@ public class CheckoutTest {
         await(() -> !server().orderIds(me()).isEmpty());
         int order = server().orderIds(me()).get(0);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()) + "T10:30:00.000", server().orderEta(order));
+    }
+
+    @Test
+    public void anAdvanceOrderForTodayTakesNoTimeSoonerThanThePreparation() {
+        Main[] main = new Main[1];
+        // Kape Dos takes no days and 10 minutes: an advance order is the customer's choice, and today may be its day.
+        CartItem latte = StandIn.cartLine(1, 4, "Kape Dos", 401, "Spanish Latte", 140.0, 1);
+        latte.setStorePreparationMinimumMinutes(10);
+        CheckoutFragment checkout = checkout(main, latte);
+        checkout.binding.cbAdvanceOrder.performClick();
+        checkout.binding.etAoDate.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        // Now, for today, is sooner than the preparation: refused, no time kept.
+        Calendar now = Calendar.getInstance();
+        checkout.binding.etAoTime.performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) checkout.getParentFragmentManager().findFragmentByTag("TimePickerDialog");
+        time.getOnTimeSetListener().onTimeSet(time, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), 0);
+        time.dismiss();
+        idle();
+        assertEquals("Choose a time at least 10 minutes from now.", String.valueOf(checkout.binding.etAoTime.getError()));
+        assertEquals("", checkout.binding.etAoTime.getText().toString());
     }
 
     @Test

@@ -399,7 +399,7 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
         binding.quantityText.text = maxOf(1, quantity).toString()
     }
 
-    private fun preparationDays(): Int = maxOf(orderTypeLazy.value?.maximumProductPreparationDays ?: 0, args?.maximumDays ?: 0)
+    fun preparationDays(): Int = maxOf(orderTypeLazy.value?.maximumProductPreparationDays ?: 0, args?.maximumDays ?: 0)
 
     fun showAdvanceOrderFields() {
         binding.layAdvanceOrder.visibility = View.VISIBLE
@@ -435,8 +435,8 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
     }
 
     /**
-     * A time must fall within the store's hours, and (for today's order) not before the longest
-     * preparation time from now; otherwise the field shows why and nothing is kept.
+     * A time must fall within the store's hours, and (for an order today, advance or not) not before
+     * the longest preparation time from now; otherwise the field shows why and nothing is kept.
      */
     fun onTimeChosen(isAdvance: Boolean, hourOfDay: Int, minute: Int) {
         val field = if (isAdvance) binding.etAoTime else binding.etTime
@@ -447,7 +447,7 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
             field.error = "The store is open from ${args?.storeOpeningTime} to ${args?.storeClosingTime}."
             return
         }
-        if (!isAdvance) {
+        if (!isAdvance || binding.etAoDate.text.toString() == SimpleDateFormat("MMM dd, yyyy", Locale.US).format(Calendar.getInstance().time)) {
             val now = Calendar.getInstance()
             val earliest = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) + (args?.minimumMinutes ?: 0)
             if (chosen < earliest) {
