@@ -690,8 +690,11 @@ final class Backend {
             throw fail("MAINTENANCE", "Ordering is paused for maintenance.", m("maintenance", maintenance));
     }
 
-    /** Prices the request's orders (one per store) from the seed's prices, refusing what the store can't take. */
-    List<Order> price(JsonObject b, Customer c) {
+    /**
+     * Prices the request's orders (one per store) from the seed's prices, refusing what the store can't take.
+     * Below a store's minimum, fees (the cart) is told the reason as text, an order {minimumOrderAmount}.
+     */
+    List<Order> price(JsonObject b, Customer c, boolean fees) {
         checkMaintenance(null);
         JsonArray list = b.has("orders") && b.get("orders").isJsonArray() ? b.getAsJsonArray("orders") : new JsonArray();
         if (list.isEmpty()) throw fail("EMPTY_ORDER", "Your cart is empty.", null);
@@ -751,13 +754,14 @@ final class Backend {
         for (Order o : out) {
             Store s = stores.get(o.storeId);
             if (o.subtotal < s.minimumOrder)
-                throw fail("MINIMUM_ORDER_AMOUNT", "The minimum order at " + s.name + " is " + (int) s.minimumOrder + ".", m("minimumOrderAmount", (int) s.minimumOrder));
+                throw fail("MINIMUM_ORDER_AMOUNT", "The minimum order at " + s.name + " is " + (int) s.minimumOrder + ".", !fees ? m("minimumOrderAmount", (int) s.minimumOrder)
+                        : String.format(Locale.US, "Your items from %s come to %.2f; add %.2f more.", s.name, o.subtotal, s.minimumOrder - o.subtotal));
         }
         return out;
     }
 
     Object fees(Http.Req q) {
-        List<Order> os = price(q.json, q.customer);
+        List<Order> os = price(q.json, q.customer, true);
         List<Object> others = new ArrayList<>();
         for (Order o : os) if (o.deliveryFee > 0) others.add(m("label", "Delivery fee", "value", o.deliveryFee, "note", stores.get(o.storeId).name));
         double sub = os.stream().mapToDouble(o -> o.subtotal).sum(), service = os.stream().mapToDouble(o -> o.serviceFee).sum();
@@ -786,7 +790,7 @@ final class Backend {
     Object placeOrder(Http.Req q) {
         Customer c = q.customer;
         String pt = str(q.json, "paymentType");
-        List<Order> os = price(q.json, c);
+        List<Order> os = price(q.json, c, false);
         for (Order o : os) {
             if (pt == null || !methodsOf(stores.get(o.storeId)).contains(pt)) throw fail("INV_PAYMENT_TYPE", "Choose a payment method this store accepts.", null);
             boolean dup = o.cartId != null && !o.cartId.isEmpty() && orders.values().stream().anyMatch(x -> x.customerId == c.id

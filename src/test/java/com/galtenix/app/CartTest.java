@@ -286,4 +286,19 @@ public class CartTest {
         assertTrue(row((Cart) StandIn.current(main), "Pork Sinigang").findViewById(R.id.img_sold_out).getVisibility() != View.VISIBLE);
         assertTrue(StandIn.current(main) instanceof Cart);
     }
+
+    @Test
+    public void aFeeFailureBelowTheStoresMinimumGivesItsReasonAsText() {
+        // One Lumpiang Shanghai (105, ₱80) from Kusina Uno, whose minimum order is ₱100.
+        CartItem lumpia = line(1, 1, "Kusina Uno", "Lumpiang Shanghai", 80.0, 1);
+        lumpia.setProductId(105);
+        Main main = signedInCart(lumpia);
+        AlertDialogs.customDialog = null;
+        checkoutAs(main, R.id.btn_pick_up);
+        StandIn.await(() -> AlertDialogs.customDialog != null && AlertDialogs.customDialog.isShowing());
+        List<String> shown = StandIn.texts(AlertDialogs.customDialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(
+                "The minimum order at Kusina Uno is 100.\n\nReason:\nYour items from Kusina Uno come to 80.00; add 20.00 more."));
+        assertTrue(StandIn.current(main) instanceof Cart);
+    }
 }
