@@ -374,7 +374,7 @@ final class Backend {
         String type = str(q.json, "paymentType");
         if (amount < MINIMUM_TOP_UP) throw fail("MINIMUM_CYVOZA", "The minimum top-up is " + (int) MINIMUM_TOP_UP + ".", m("minimum", MINIMUM_TOP_UP));
         if (type == null || type.equals("CYVOZA") || !seed.paymentMethods.contains(type)) throw fail("INV_PAYMENT_TYPE", "Choose a payment method.", null);
-        Gateway.Intent in = gateway.create(amount, "Orbarya top-up");
+        Gateway.Intent in = gateway.create(amount, "Orbarya top-up", true);
         Tx t = walletTx(q.customer.id, amount, "TOPUP", "PENDING");
         t.intent = in.id; t.id = in.id; t.paymentType = type; t.saveCard = Boolean.TRUE.equals(bool(q.json, "savePaymentMethod"));
         return m("orderIds", List.of(), "transactionId", t.id, "status", in.status, "clientKey", in.clientKey, "redirect", null);
@@ -690,8 +690,11 @@ final class Backend {
             throw fail("MAINTENANCE", "Ordering is paused for maintenance.", m("maintenance", maintenance));
     }
 
-    /** Prices the request's orders (one per store) from the seed's prices, refusing what the store can't take. */
-    List<Order> price(JsonObject b, Customer c) {
+    /**
+     * Prices the request's orders (one per store) from the seed's prices, refusing what the store can't take.
+     * Below a store's minimum, fees (the cart) is told the reason as text, an order {minimumOrderAmount}.
+     */
+    List<Order> price(JsonObject b, Customer c, boolean fees) {
         checkMaintenance(null);
         JsonArray list = b.has("orders") && b.get("orders").isJsonArray() ? b.getAsJsonArray("orders") : new JsonArray();
         if (list.isEmpty()) throw fail("EMPTY_ORDER", "Your cart is empty.", null);
@@ -751,13 +754,14 @@ final class Backend {
         for (Order o : out) {
             Store s = stores.get(o.storeId);
             if (o.subtotal < s.minimumOrder)
-                throw fail("MINIMUM_ORDER_AMOUNT", "The minimum order at " + s.name + " is " + (int) s.minimumOrder + ".", m("minimumOrderAmount", (int) s.minimumOrder));
+                throw fail("MINIMUM_ORDER_AMOUNT", "The minimum order at " + s.name + " is " + (int) s.minimumOrder + ".", !fees ? m("minimumOrderAmount", (int) s.minimumOrder)
+                        : String.format(Locale.US, "Your items from %s come to %.2f; add %.2f more.", s.name, o.subtotal, s.minimumOrder - o.subtotal));
         }
         return out;
     }
 
     Object fees(Http.Req q) {
-        List<Order> os = price(q.json, q.customer);
+        List<Order> os = price(q.json, q.customer, true);
         List<Object> others = new ArrayList<>();
         for (Order o : os) if (o.deliveryFee > 0) others.add(m("label", "Delivery fee", "value", o.deliveryFee, "note", stores.get(o.storeId).name));
         double sub = os.stream().mapToDouble(o -> o.subtotal).sum(), service = os.stream().mapToDouble(o -> o.serviceFee).sum();
@@ -786,11 +790,11 @@ final class Backend {
     Object placeOrder(Http.Req q) {
         Customer c = q.customer;
         String pt = str(q.json, "paymentType");
-        List<Order> os = price(q.json, c);
+        List<Order> os = price(q.json, c, false);
         for (Order o : os) {
             if (pt == null || !methodsOf(stores.get(o.storeId)).contains(pt)) throw fail("INV_PAYMENT_TYPE", "Choose a payment method this store accepts.", null);
             boolean dup = o.cartId != null && !o.cartId.isEmpty() && orders.values().stream().anyMatch(x -> x.customerId == c.id
-                    && o.cartId.equals(x.cartId) && !x.status.equals("CANCELED"));
+                    && o.cartId.equals(x.cartId) && ACTIVE.contains(x.status));
             if (dup) throw fail(os.size() > 1 ? "POSSIBLE_DUPLICATE_ORDER" : "POSSIBLE_DUPLICATE_ORDER_SAME_STORE",
                     "You already placed an order with these items.", null);
         }
@@ -802,7 +806,7 @@ final class Backend {
         Gateway.Intent in = null;
         if (pt.equals("CYVOZA")) { c.balance -= total; t = walletTx(c.id, -total, "ORDER", "COMPLETED"); }
         else {
-            in = gateway.create(total, "Order from " + os.stream().map(o -> stores.get(o.storeId).name).collect(Collectors.joining(", ")));
+            in = gateway.create(total, "Order from " + os.stream().map(o -> stores.get(o.storeId).name).collect(Collectors.joining(", ")), false);
             t = new Tx(); t.id = in.id; t.intent = in.id; t.customerId = c.id; t.amount = -total; t.kind = "ORDER"; t.status = "PENDING";
             t.created = now(); t.paymentType = pt; t.saveCard = Boolean.TRUE.equals(bool(q.json, "savePaymentMethod"));
             txs.add(t);
@@ -878,6 +882,11 @@ final class Backend {
         }
         q.message = "Payment received.";
         return m("transactionId", t.id, "status", t.status, "orderIds", t.orderIds);
+    }
+
+    /** The gateway tells of a payment made: a GCash top-up, paid in the GCash app (the app comes back to no pay URL), is credited now. */
+    void paid(String intentId) {
+        for (Tx t : txs) if (intentId.equals(t.intent) && t.kind.equals("TOPUP") && "GCASH".equals(t.paymentType) && t.status.equals("PENDING")) settle(t);
     }
 
     /** Keeps the gateway's card payment method as one of the customer's saved cards. */

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -64,14 +65,17 @@ public class CheckoutTest {
     private CheckoutFragment checkout(Main[] out, CartItem... lines) {
         StandIn.server();
         SessionManager.clearSession();
+        out[0] = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
+        return toCheckout(out[0], lines);
+    }
+
+    /** These lines put in the cart table, then from Main (signed in) the cart's checkout and pick-up, as above. */
+    private CheckoutFragment toCheckout(Main main, CartItem... lines) {
         AppDatabase db = new DatabaseModule().provideDatabase(app);
         CartRepo cart = new CartRepo(db, StandIn.apiClient(app).create(CartApi.class));
         for (CartItem line : lines) {
             cart.addCartItem(line);
         }
-        Main main = signedInMain("'com.galtenix.app'.login.pickup", R.id.nav_pick_up);
-        out[0] = main;
-
         Bundle args = new Bundle();
         args.putString("page", "'com.galtenix.app.store.page");
         args.putParcelable("data", new CartCheckout());
@@ -113,6 +117,22 @@ public class CheckoutTest {
         return dialog != null && dialog.isShowing();
     }
 
+    /** The payment page that placing the order opened. */
+    private static PaymentWebFragment paymentPage(Main main) {
+        await(() -> current(main) instanceof PaymentWebFragment && ((PaymentWebFragment) current(main)).webView != null
+                && shadowOf(((PaymentWebFragment) current(main)).webView).getLastLoadedUrl() != null);
+        return (PaymentWebFragment) current(main);
+    }
+
+    /** The customer pays on the payment page (the test's own call at the gateway); its return ends in "Order Success". */
+    private static void payOnThePage(Main main) throws IOException {
+        PaymentWebFragment page = paymentPage(main);
+        server().gateway().markPaid(server().gateway().lastIntentId());
+        AlertDialogs.orderDialog = null;
+        browse(page.webView);
+        await(() -> showing(AlertDialogs.orderDialog));
+    }
+
     @Test
     public void pickUpFromTheCartOpensCheckoutWithTheStandInsFee() {
         Main[] main = new Main[1];
@@ -128,10 +148,12 @@ public class CheckoutTest {
     @Test
     public void anAdvanceOrderIsScheduledThroughTheDateAndTimePickers() throws Exception {
         Main[] main = new Main[1];
-        // A Lechon Cake takes two days to prepare (the stand-in's fees say so): the order must be an advance one.
-        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 104, "Lechon Cake", 1200.0, 1));
-        server().creditWallet(me(), 1000);
-        assertEquals("Total: ₱1,210.00", checkout.binding.lblTotal.getText().toString());
+        // Kusina Uno takes two days for any order (its lines carry the store's days, as the store screen adds them),
+        // though the fees name no product that takes days: the order must be an advance one.
+        CartItem sinigang = StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 1);
+        sinigang.setStorePreparationMaximumDays(2);
+        CheckoutFragment checkout = checkout(main, sinigang);
+        assertEquals("Total: ₱190.00", checkout.binding.lblTotal.getText().toString());
         assertTrue(checkout.binding.cbAdvanceOrder.isChecked());
         assertEquals(View.VISIBLE, checkout.binding.layAdvanceOrder.getVisibility());
 
@@ -163,6 +185,30 @@ public class CheckoutTest {
         await(() -> !server().orderIds(me()).isEmpty());
         int order = server().orderIds(me()).get(0);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()) + "T10:30:00.000", server().orderEta(order));
+    }
+
+    @Test
+    public void anAdvanceOrderForTodayTakesNoTimeSoonerThanThePreparation() {
+        Main[] main = new Main[1];
+        // Kape Dos takes no days and 10 minutes: an advance order is the customer's choice, and today may be its day.
+        CartItem latte = StandIn.cartLine(1, 4, "Kape Dos", 401, "Spanish Latte", 140.0, 1);
+        latte.setStorePreparationMinimumMinutes(10);
+        CheckoutFragment checkout = checkout(main, latte);
+        checkout.binding.cbAdvanceOrder.performClick();
+        checkout.binding.etAoDate.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        // Now, for today, is sooner than the preparation: refused, no time kept.
+        Calendar now = Calendar.getInstance();
+        checkout.binding.etAoTime.performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) checkout.getParentFragmentManager().findFragmentByTag("TimePickerDialog");
+        time.getOnTimeSetListener().onTimeSet(time, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), 0);
+        time.dismiss();
+        idle();
+        assertEquals("Choose a time at least 10 minutes from now.", String.valueOf(checkout.binding.etAoTime.getError()));
+        assertEquals("", checkout.binding.etAoTime.getText().toString());
     }
 
     @Test
@@ -208,6 +254,11 @@ public class CheckoutTest {
         assertEquals(50.0, server().balance(me()), 0.001);
         assertNotNull(SessionManager.getUser());
         assertEquals(R.id.nav_pick_up, main[0].getNavController().getCurrentDestination().getId());
+
+        // "Track Your Order" opens the order's detail.
+        StandIn.withText(AlertDialogs.orderDialog.getWindow().getDecorView(), "Track Your Order").performClick();
+        await(() -> current(main[0]) instanceof OrderDetail && ((OrderDetail) current(main[0])).orderDetail != null);
+        assertEquals(orders.get(0), ((OrderDetail) current(main[0])).orderDetail.getOrderId());
     }
 
     @Test
@@ -216,9 +267,7 @@ public class CheckoutTest {
         CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
         choose(checkout, "GCash");
         checkout.binding.btnPlaceOrder.performClick();
-        await(() -> current(main[0]) instanceof PaymentWebFragment && ((PaymentWebFragment) current(main[0])).webView != null
-                && shadowOf(((PaymentWebFragment) current(main[0])).webView).getLastLoadedUrl() != null);
-        PaymentWebFragment page = (PaymentWebFragment) current(main[0]);
+        PaymentWebFragment page = paymentPage(main[0]);
         int order = server().orderIds(me()).get(0);
         String intent = server().gateway().lastIntentId();
         String pageUrl = shadowOf(page.webView).getLastLoadedUrl();
@@ -246,7 +295,38 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aSavedCardIsPaidWithItsCvcAndAnotherIsRemoved() {
+    public void bankOrdersPlacedOneAfterAnotherArePaidAtTheGateway() throws Exception {
+        Main[] main = new Main[1];
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        // Left unpaid (Back from the payment page): the order waits for payment, which is not an order in progress.
+        choose(checkout, "UnionBank");
+        checkout.binding.btnPlaceOrder.performClick();
+        paymentPage(main[0]);
+        main[0].getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current(main[0]) instanceof CheckoutFragment && current(main[0]).getView() != null
+                && ((CheckoutFragment) current(main[0])).binding.layPaymentMethod.getChildCount() > 0);
+        int unpaid = server().orderIds(me()).get(0);
+        assertEquals("AWAITING_PAYMENT", server().orderStatus(unpaid));
+
+        // The same cart placed again is taken; each bank's page returns in the form its own branch of the payment page reads.
+        checkout = (CheckoutFragment) current(main[0]);
+        for (String bank : List.of("UnionBank", "Bank of the Philippine Islands")) {
+            if (checkout == null) {
+                checkout = toCheckout(main[0], StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+            }
+            choose(checkout, bank);
+            checkout.binding.btnPlaceOrder.performClick();
+            payOnThePage(main[0]);
+            List<Integer> orders = server().orderIds(me());
+            assertEquals(bank, "PENDING", server().orderStatus(orders.get(orders.size() - 1)));
+            checkout = null;
+        }
+        assertEquals(3, server().orderIds(me()).size());
+        assertEquals("AWAITING_PAYMENT", server().orderStatus(unpaid));
+    }
+
+    @Test
+    public void aSavedCardIsPaidWithItsCvcAndAnotherIsRemoved() throws Exception {
         StandIn.server();
         Main[] main = new Main[1];
         int customer = server().customerId("09171234567");
@@ -279,6 +359,10 @@ public class CheckoutTest {
         await(() -> current(main[0]) instanceof PaymentWebFragment);
         assertEquals("321", server().gateway().cvc(kept));
         assertEquals(kept, server().gateway().attachedMethod(server().gateway().lastIntentId()));
+
+        // Paid on the card's page, whose return the card's branch reads: "Order Success", the order pending.
+        payOnThePage(main[0]);
+        assertEquals("PENDING", server().orderStatus(server().orderIds(customer).get(0)));
     }
 
     @Test
