@@ -234,9 +234,10 @@ public class ProductsTest {
         again.applyButton.performClick();
         awaitTicking(() -> Set.of("Leche Flan", "Calamansi Juice", "Bibingka").equals(new HashSet<>(names(shown(screen))))
                 && "3".contentEquals(screen.lblChoiceCount.getText()));
-        // Reset brings every product back
+        // Reset brings every product back and no choice stays chosen (the count's visibility is left out: a filter
+        // list's late status shows it again when the list has products)
         filterSheet(screen).resetButton.performClick();
-        awaitTicking(() -> names(shown(screen)).size() >= 10 && screen.lblChoiceCount.getVisibility() != View.VISIBLE);
+        awaitTicking(() -> names(shown(screen)).size() >= 10 && "0".contentEquals(screen.lblChoiceCount.getText()));
     }
 
     @Test

@@ -254,12 +254,14 @@ public class StoresTest {
         FilterFragmentDialog dialog = (FilterFragmentDialog) stores.requireActivity().getSupportFragmentManager()
                 .findFragmentByTag("filter_signature");
         awaitTicking(() -> dialog.rvCategories.getChildCount() == 4 && StandIn.withText(dialog.llChips, "Makati") != null);
+        choicesStored(stores);
         return dialog;
     }
 
     /** The location button (shown once the list has loaded), Browse, then the row of the area in the delivery-area list. */
     private static void chooseArea(Stores stores, String area) {
         FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
+        choicesStored(stores);
         awaitTicking(() -> stores.btnStoreLocation.getVisibility() == View.VISIBLE);
         stores.btnStoreLocation.performClick();
         StandIn.idle();
@@ -270,6 +272,15 @@ public class StoresTest {
         awaitTicking(() -> cities.getChildCount() == 3);
         childShowing(cities, area).performClick();
         StandIn.idle();
+    }
+
+    /**
+     * Waits for Main's preload to store the filters' choices, which a choice selects: the sheet and the area list
+     * show the filters as soon as they are stored, a moment before their choices.
+     */
+    private static void choicesStored(Stores stores) {
+        awaitTicking(() -> stores.getStoresViewModel().filterChoices.getValue() != null
+                && !stores.getStoresViewModel().filterChoices.getValue().isEmpty());
     }
 
     private static boolean shows(Stores stores, String... storeNames) {

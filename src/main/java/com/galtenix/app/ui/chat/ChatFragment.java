@@ -262,25 +262,6 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
                                     AppCompatTextView appCompatTextView = (AppCompatTextView) ck.a_2.M(view, R.id.tv_typing);
                                     if (appCompatTextView != null) {
                                         this.binding = new ChatBinding(appCompatImageView, materialCardView, constraintLayout, editText, constraintLayout2, recyclerView, appCompatTextView);
-                                        Main mainActivity = getMainActivity();
-                                        if (mainActivity != null) {
-                                            Room room = getRoom();
-                                            String roomId = room != null ? room.getRoomId() : null;
-                                            JSONObject jSONObject = new JSONObject();
-                                            // With no room, roomId is null, and org.json's put
-                                            // with a null value leaves the key out, so an empty
-                                            // object is sent.
-                                            jSONObject.put("roomId", roomId);
-                                            o_2 chatSocket = o_2.of(mainActivity.chatSocket);
-                                            // The join event is emitted only when the socket
-                                            // exists and its b flag is set.
-                                            if (chatSocket != null && chatSocket.b) {
-                                                o_2 connectedSocket = o_2.of(mainActivity.chatSocket);
-                                                if (connectedSocket != null) {
-                                                    connectedSocket.a(Main.JOIN_ROOM_EVENT, jSONObject);
-                                                }
-                                            }
-                                        }
                                         // The adapter starts empty; history arrives through the
                                         // observer registered below.
                                         this.chatAdapter = new ChatMessageAdapter(new ArrayList());
@@ -347,6 +328,27 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
                                                         socketEmitter.c(Main.DELIVERED_EVENT, new FragmentCallbackDispatcher(this, 2));
                                                     }
                                                 }
+                                        // The room is joined once its answer is listened for
+                                        // (above): an answer quicker than that was lost.
+                                        Main mainActivity = getMainActivity();
+                                        if (mainActivity != null) {
+                                            Room room = getRoom();
+                                            String roomId = room != null ? room.getRoomId() : null;
+                                            JSONObject jSONObject = new JSONObject();
+                                            // With no room, roomId is null, and org.json's put
+                                            // with a null value leaves the key out, so an empty
+                                            // object is sent.
+                                            jSONObject.put("roomId", roomId);
+                                            o_2 chatSocket = o_2.of(mainActivity.chatSocket);
+                                            // The join event is emitted only when the socket
+                                            // exists and its b flag is set.
+                                            if (chatSocket != null && chatSocket.b) {
+                                                o_2 connectedSocket = o_2.of(mainActivity.chatSocket);
+                                                if (connectedSocket != null) {
+                                                    connectedSocket.a(Main.JOIN_ROOM_EVENT, jSONObject);
+                                                }
+                                            }
+                                        }
                                                 return;
                                             }
                                             k_2.n("binding");
