@@ -425,11 +425,14 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
         picker.show(parentFragmentManager, "TimePickerDialog")
     }
 
+    /** The advance order's day as its field shows it ("MMM dd, yyyy"). */
+    private fun dayText(day: Calendar): String = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(day.time)
+
     /** The advance order's day, shown as "MMM dd, yyyy". */
     fun onDateChosen(year: Int, month: Int, dayOfMonth: Int) {
         val day = Calendar.getInstance()
         day.set(year, month, dayOfMonth, 0, 0, 0)
-        binding.etAoDate.setText(SimpleDateFormat("MMM dd, yyyy", Locale.US).format(day.time))
+        binding.etAoDate.setText(dayText(day))
         binding.etAoDate.error = null
         isDateSelected = true
     }
@@ -447,7 +450,7 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
             field.error = "The store is open from ${args?.storeOpeningTime} to ${args?.storeClosingTime}."
             return
         }
-        if (!isAdvance || binding.etAoDate.text.toString() == SimpleDateFormat("MMM dd, yyyy", Locale.US).format(Calendar.getInstance().time)) {
+        if (!isAdvance || binding.etAoDate.text.toString() == dayText(Calendar.getInstance())) {
             val now = Calendar.getInstance()
             val earliest = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) + (args?.minimumMinutes ?: 0)
             if (chosen < earliest) {
