@@ -301,10 +301,7 @@ public class ProductsTest {
 
     @Test
     public void backLeavesEachStoreAndTheCartAfterOthersWereVisited() {
-        StandIn.server();
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        openStore(main, "Kusina Uno");
+        Main main = (Main) openStore("Kusina Uno").requireActivity();
         main.getOnBackPressedDispatcher().onBackPressed();
         awaitTicking(() -> current(main) instanceof Stores && current(main).getView() != null);
         StoreProducts second = openStore(main, "Ortigas Inasal");
