@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,8 +24,6 @@ public final class ItemStoreListviewBinding extends ViewDataBinding {
     public final AppCompatImageView imgSoldOut;
     public final LottieAnimationView btnInfo;
     public final AppCompatTextView imgAdvanceOrder;
-    public final TextView lblProductName;
-    public final TextView lblProductPrice;
 
     static {
         sViewIdMap.put(R.id.imageView6, 1);
@@ -34,12 +31,10 @@ public final class ItemStoreListviewBinding extends ViewDataBinding {
         sViewIdMap.put(R.id.img_sold_out, 3);
         sViewIdMap.put(R.id.btn_info, 4);
         sViewIdMap.put(R.id.img_advance_order, 5);
-        sViewIdMap.put(R.id.lbl_product_name, 6);
-        sViewIdMap.put(R.id.lbl_product_price, 7);
     }
 
     public ItemStoreListviewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(root, 8, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.x(root, 6, sViewIdMap));
     }
 
     private ItemStoreListviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,8 +44,6 @@ public final class ItemStoreListviewBinding extends ViewDataBinding {
         this.imgSoldOut = (AppCompatImageView) bindings[3];
         this.btnInfo = (LottieAnimationView) bindings[4];
         this.imgAdvanceOrder = (AppCompatTextView) bindings[5];
-        this.lblProductName = (TextView) bindings[6];
-        this.lblProductPrice = (TextView) bindings[7];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

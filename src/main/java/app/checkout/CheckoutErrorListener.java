@@ -20,6 +20,8 @@ public final class CheckoutErrorListener implements Response.ErrorListener {
 
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
-        this.delegate.onErrorResponse(error);
+        if (this.delegate.fragment.isAdded()) { // a gone checkout (Back) has no screen to release
+            this.delegate.onErrorResponse(error);
+        }
     }
 }

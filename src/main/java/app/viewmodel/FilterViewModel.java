@@ -258,9 +258,9 @@ public final class FilterViewModel extends u0_2 {
         db.getQueryExecutor().execute(() -> db.getPickupStoreDao().deleteAll());
     }
 
-    /** Hides the store-location button and forgets the map area. */
+    /** Forgets the chosen area (no choice stays selected in Room) and the map area; the store-location button stays. */
     public final void clearLocation() {
-        this.showStoreLocation.l(Boolean.FALSE);
+        this.storeRepo.resetChoices();
         this.zoomLocation.l(null);
     }
 

@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -42,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import app.api2.CartApi;
 import app.payment.card.CardPaymentFragment;
@@ -80,9 +83,14 @@ public class CheckoutTest {
         args.putString("page", "'com.galtenix.app.store.page");
         args.putParcelable("data", new CartCheckout());
         main.getNavController().navigate(R.id.action_to_cart, args);
+        return fromCart(main, lines.length);
+    }
+
+    /** From the cart showing this many lines, its checkout and pick-up, as above. */
+    private static CheckoutFragment fromCart(Main main, int lines) {
         await(() -> current(main) instanceof Cart && current(main).getView() != null
                 && ((Cart) current(main)).getSelectedItems() != null
-                && ((Cart) current(main)).getSelectedItems().size() == lines.length);
+                && ((Cart) current(main)).getSelectedItems().size() == lines);
 
         AlertDialogs.messageDialog = null;
         current(main).getView().findViewById(R.id.btn_checkout).performClick();
@@ -180,10 +188,21 @@ public class CheckoutTest {
         idle();
         assertEquals("10:30 AM", checkout.binding.etAoTime.getText().toString());
 
-        // Placed with the wallet (the first method): the stand-in keeps the order for that day and time.
+        // Placed by UnionBank and left unpaid (Back from its page): the rebuilt checkout shows that day and time.
+        choose(checkout, "UnionBank");
         checkout.binding.btnPlaceOrder.performClick();
-        await(() -> !server().orderIds(me()).isEmpty());
-        int order = server().orderIds(me()).get(0);
+        paymentPage(main[0]);
+        main[0].getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current(main[0]) instanceof CheckoutFragment && current(main[0]).getView() != null
+                && ((CheckoutFragment) current(main[0])).binding.layPaymentMethod.getChildCount() > 0);
+        CheckoutFragment again = (CheckoutFragment) current(main[0]);
+        assertEquals("10:30 AM", again.binding.etAoTime.getText().toString());
+
+        // Placed again by BPI with what it shows: the stand-in keeps the order for that day and time.
+        choose(again, "Bank of the Philippine Islands");
+        again.binding.btnPlaceOrder.performClick();
+        await(() -> server().orderIds(me()).size() == 2);
+        int order = server().orderIds(me()).get(1);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()) + "T10:30:00.000", server().orderEta(order));
     }
 
@@ -292,6 +311,40 @@ public class CheckoutTest {
         StandIn.withText(AlertDialogs.orderDialog.getWindow().getDecorView(), "Track Your Order").performClick();
         await(() -> current(main[0]) instanceof OrderDetail && ((OrderDetail) current(main[0])).orderDetail != null);
         assertEquals(Integer.valueOf(order), ((OrderDetail) current(main[0])).orderDetail.getOrderId());
+    }
+
+    @Test
+    public void backRightAfterPlacingAGatewayOrderLeavesTheCartAndOrderingAgainWorks() throws Exception {
+        Main[] main = new Main[1];
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        choose(checkout, "PayMaya");
+        checkout.binding.btnPlaceOrder.performClick();
+        // The main thread's tasks one by one until the order's answer has sent the PayMaya method to the gateway,
+        // then Back at once: the gateway's answer reaches a checkout that is gone.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        while (checkout.checkoutResult == null && System.currentTimeMillis() < end) {
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        assertNotNull(checkout.checkoutResult);
+        main[0].getOnBackPressedDispatcher().onBackPressed();
+        await(() -> server().gateway().apiCalls() > 0);
+        Thread.sleep(500);
+        awaitTicking(() -> current(main[0]) instanceof Cart && current(main[0]).getView() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(current(main[0]) instanceof Cart);
+        assertEquals("AWAITING_PAYMENT", server().orderStatus(server().orderIds(me()).get(0)));
+
+        // Ordering again from the cart: checkout, PayMaya, its page paid.
+        CheckoutFragment again = fromCart(main[0], 1);
+        choose(again, "PayMaya");
+        again.binding.btnPlaceOrder.performClick();
+        payOnThePage(main[0]);
+        assertEquals("PENDING", server().orderStatus(server().orderIds(me()).get(1)));
     }
 
     @Test

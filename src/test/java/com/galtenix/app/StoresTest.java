@@ -152,6 +152,17 @@ public class StoresTest {
         assertEquals("Pasig", stores.tvStoreLocation.getText().toString());
         assertTrue(shows(stores, "Ortigas Inasal", "Pasig Pancit House", "Ihaw Pasig"));
         assertEquals("1", stores.binding.lblChoiceCount.getText().toString());
+
+        // "Show all" brings every store back and unselects the area (the badge counts none, so it stays unselected
+        // on the next screens); the location button stays, to choose an area again
+        stores.btnStoreLocation.performClick();
+        StandIn.idle();
+        stores.requireActivity().getSupportFragmentManager().findFragmentByTag("Home").requireView()
+                .findViewById(R.id.btn_show_all).performClick();
+        awaitTicking(() -> stores.getStoreAdapter().getItemCount() >= 10 && stores.binding.lblChoiceCount.getText().toString().equals("0"));
+        assertEquals(stores.getString(R.string.title_location), stores.tvStoreLocation.getText().toString());
+        chooseArea(stores, "Quezon City");
+        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Halo Haven", "QC Lugawan", "Brew North"));
     }
 
     @Test

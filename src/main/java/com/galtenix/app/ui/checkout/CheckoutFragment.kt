@@ -377,7 +377,10 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
         if (preparationDays() > 0) {
             binding.cbAdvanceOrder.isChecked = true
             binding.cbAdvanceOrder.isEnabled = false
+            // A rebuilt view (back from the payment page) restores the time field's text: keep its time.
+            val time = scheduledDateTime
             showAdvanceOrderFields()
+            scheduledDateTime = time
         }
     }
 
@@ -526,6 +529,7 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
      * PaymentWebFragment and returns to the backend's pay URL when done.
      */
     fun attachPaymentIntent(showProgress: Boolean, paymentType: String, paymentMethodId: String, checkout: SuccessCheckout?) {
+        if (!isAdded) return // the checkout is gone (Back): the gateway's late answer is dropped
         val clientKey = checkout?.clientKey.orEmpty()
         val intentId = clientKey.substringBefore("_client")
         val loading = Ref.ObjectRef<LoadingIndicator?>()
@@ -534,6 +538,7 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
             1,
             ServerSettings.gatewayUrl("v1/payment_intents/$intentId/attach"),
             Response.Listener { response ->
+                if (!isAdded) return@Listener
                 val url = try {
                     JSONObject(response).getJSONObject("data").getJSONObject("attributes")
                         .getJSONObject("next_action").getJSONObject("redirect").getString("url")
