@@ -141,6 +141,27 @@ public class CheckoutTest {
         await(() -> showing(AlertDialogs.orderDialog));
     }
 
+    /** The time picker (MaterialDateTimePicker) of the advance order: its OK hands the time to its listener. */
+    private static void pickTime(CheckoutFragment checkout, int hour, int minute) {
+        checkout.binding.etAoTime.performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) checkout.getParentFragmentManager().findFragmentByTag("TimePickerDialog");
+        time.getOnTimeSetListener().onTimeSet(time, hour, minute, 0);
+        time.dismiss();
+        idle();
+    }
+
+    /** Placed by UnionBank and left unpaid: Back from its payment page, to the rebuilt checkout. */
+    private static CheckoutFragment leftUnpaid(Main main, CheckoutFragment checkout) {
+        choose(checkout, "UnionBank");
+        checkout.binding.btnPlaceOrder.performClick();
+        paymentPage(main);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current(main) instanceof CheckoutFragment && current(main).getView() != null
+                && ((CheckoutFragment) current(main)).binding.layPaymentMethod.getChildCount() > 0);
+        return (CheckoutFragment) current(main);
+    }
+
     @Test
     public void pickUpFromTheCartOpensCheckoutWithTheStandInsFee() {
         Main[] main = new Main[1];
@@ -179,23 +200,11 @@ public class CheckoutTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
-        // The time picker (MaterialDateTimePicker): its OK hands the chosen time to its listener.
-        checkout.binding.etAoTime.performClick();
-        idle();
-        TimePickerDialog time = (TimePickerDialog) checkout.getParentFragmentManager().findFragmentByTag("TimePickerDialog");
-        time.getOnTimeSetListener().onTimeSet(time, 10, 30, 0);
-        time.dismiss();
-        idle();
+        pickTime(checkout, 10, 30);
         assertEquals("10:30 AM", checkout.binding.etAoTime.getText().toString());
 
         // Placed by UnionBank and left unpaid (Back from its page): the rebuilt checkout shows that day and time.
-        choose(checkout, "UnionBank");
-        checkout.binding.btnPlaceOrder.performClick();
-        paymentPage(main[0]);
-        main[0].getOnBackPressedDispatcher().onBackPressed();
-        await(() -> current(main[0]) instanceof CheckoutFragment && current(main[0]).getView() != null
-                && ((CheckoutFragment) current(main[0])).binding.layPaymentMethod.getChildCount() > 0);
-        CheckoutFragment again = (CheckoutFragment) current(main[0]);
+        CheckoutFragment again = leftUnpaid(main[0], checkout);
         assertEquals("10:30 AM", again.binding.etAoTime.getText().toString());
 
         // Placed again by BPI with what it shows: the stand-in keeps the order for that day and time.
@@ -207,7 +216,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void anAdvanceOrderForTodayTakesNoTimeSoonerThanThePreparation() {
+    public void aChosenAdvanceOrderTakesNoTimeTooSoonTodayAndShowsAgainAfterAnUnpaidBankPage() {
         Main[] main = new Main[1];
         // Kape Dos takes no days and 10 minutes: an advance order is the customer's choice, and today may be its day.
         CartItem latte = StandIn.cartLine(1, 4, "Kape Dos", 401, "Spanish Latte", 140.0, 1);
@@ -220,14 +229,20 @@ public class CheckoutTest {
 
         // Now, for today, is sooner than the preparation: refused, no time kept.
         Calendar now = Calendar.getInstance();
-        checkout.binding.etAoTime.performClick();
-        idle();
-        TimePickerDialog time = (TimePickerDialog) checkout.getParentFragmentManager().findFragmentByTag("TimePickerDialog");
-        time.getOnTimeSetListener().onTimeSet(time, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), 0);
-        time.dismiss();
-        idle();
+        pickTime(checkout, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
         assertEquals("Choose a time at least 10 minutes from now.", String.valueOf(checkout.binding.etAoTime.getError()));
         assertEquals("", checkout.binding.etAoTime.getText().toString());
+
+        // Tomorrow at 10:30, left unpaid at UnionBank: the rebuilt checkout shows the advance order's fields again.
+        checkout.binding.etAoDate.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        now.add(Calendar.DAY_OF_MONTH, 1);
+        date.updateDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickTime(checkout, 10, 30);
+        CheckoutFragment again = leftUnpaid(main[0], checkout);
+        assertEquals(View.VISIBLE, again.binding.layAdvanceOrder.getVisibility());
+        assertEquals("10:30 AM", again.binding.etAoTime.getText().toString());
     }
 
     @Test
@@ -352,17 +367,11 @@ public class CheckoutTest {
         Main[] main = new Main[1];
         CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
         // Left unpaid (Back from the payment page): the order waits for payment, which is not an order in progress.
-        choose(checkout, "UnionBank");
-        checkout.binding.btnPlaceOrder.performClick();
-        paymentPage(main[0]);
-        main[0].getOnBackPressedDispatcher().onBackPressed();
-        await(() -> current(main[0]) instanceof CheckoutFragment && current(main[0]).getView() != null
-                && ((CheckoutFragment) current(main[0])).binding.layPaymentMethod.getChildCount() > 0);
+        checkout = leftUnpaid(main[0], checkout);
         int unpaid = server().orderIds(me()).get(0);
         assertEquals("AWAITING_PAYMENT", server().orderStatus(unpaid));
 
         // The same cart placed again is taken; each bank's page returns in the form its own branch of the payment page reads.
-        checkout = (CheckoutFragment) current(main[0]);
         for (String bank : List.of("UnionBank", "Bank of the Philippine Islands")) {
             if (checkout == null) {
                 checkout = toCheckout(main[0], StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));

@@ -371,17 +371,21 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
         binding.etAoDate.setOnClickListener(CheckoutClickListener(this, 0))
         binding.etAoTime.setOnClickListener(CheckoutDialogClickListener(this, 0))
         binding.cbAdvanceOrder.setOnClickListener {
+            scheduledDateTime = "" // a time chosen for today is not the advance order's
             if (binding.cbAdvanceOrder.isChecked) CheckoutDialogClickListener(this, 3).onClick(it)
             else CheckoutClickListener(this, 3).onClick(it)
         }
         if (preparationDays() > 0) {
             binding.cbAdvanceOrder.isChecked = true
             binding.cbAdvanceOrder.isEnabled = false
-            // A rebuilt view (back from the payment page) restores the time field's text: keep its time.
-            val time = scheduledDateTime
             showAdvanceOrderFields()
-            scheduledDateTime = time
         }
+    }
+
+    /** A rebuilt view (back from the payment page) restores the box and the fields' text: the chosen day and time show again. */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (binding.cbAdvanceOrder.isChecked) showAdvanceOrderFields()
     }
 
     /** Dine-in reserves seats, one at least. */
@@ -407,7 +411,6 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), ExtrasDialogC
     fun showAdvanceOrderFields() {
         binding.layAdvanceOrder.visibility = View.VISIBLE
         (binding.etTime.parent?.parent as? View)?.visibility = View.GONE
-        scheduledDateTime = ""
     }
 
     fun hideAdvanceOrderFields() {
