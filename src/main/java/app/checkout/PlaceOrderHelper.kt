@@ -9,19 +9,20 @@ import com.galtenix.app.vo.checkout.SuccessCheckout
 /**
  * Where the placed order's answer (POST order) goes: a success to CheckoutStateObserver, which
  * goes on by the payment type; an error, whose message is the backend's {code, message, context},
- * to the checkout's handleNewCheckoutResult.
+ * to the checkout's handleNewCheckoutResult. An answer that comes after Back has left the checkout
+ * is dropped: the order stays at the backend (awaiting payment for a gateway method).
  */
 object PlaceOrderHelper {
     const val TAG = "PlaceOrder"
 
     @JvmStatic
     fun succeedPlaceOrder(resp: Resource<SuccessCheckout>, fragment: CheckoutFragment) {
-        CheckoutStateObserver(null, fragment).invoke(resp)
+        if (fragment.isAdded) CheckoutStateObserver(null, fragment).invoke(resp)
     }
 
     @JvmStatic
     fun errorPlaceOrder(resp: String?, fragment: CheckoutFragment) {
-        fragment.handleNewCheckoutResult(Resource(Status.ERROR, null, resp, null))
+        if (fragment.isAdded) fragment.handleNewCheckoutResult(Resource(Status.ERROR, null, resp, null))
     }
 }
 

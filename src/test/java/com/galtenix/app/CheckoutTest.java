@@ -45,6 +45,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import app.api2.CartApi;
 import app.payment.card.CardPaymentFragment;
@@ -328,38 +329,47 @@ public class CheckoutTest {
         assertEquals(Integer.valueOf(order), ((OrderDetail) current(main[0])).orderDetail.getOrderId());
     }
 
-    @Test
-    public void backRightAfterPlacingAGatewayOrderLeavesTheCartAndOrderingAgainWorks() throws Exception {
-        Main[] main = new Main[1];
-        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
-        choose(checkout, "PayMaya");
-        checkout.binding.btnPlaceOrder.performClick();
-        // The main thread's tasks one by one until the order's answer has sent the PayMaya method to the gateway,
-        // then Back at once: the gateway's answer reaches a checkout that is gone.
+    /** The main thread's tasks one at a time until the condition holds, so that nothing else runs before the next step. */
+    private static void runTasksUntil(BooleanSupplier condition) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 15000;
-        while (checkout.checkoutResult == null && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
             if (looper.isIdle()) {
                 Thread.sleep(5);
             } else {
                 looper.runOneTask();
             }
         }
-        assertNotNull(checkout.checkoutResult);
-        main[0].getOnBackPressedDispatcher().onBackPressed();
-        await(() -> server().gateway().apiCalls() > 0);
-        Thread.sleep(500);
-        awaitTicking(() -> current(main[0]) instanceof Cart && current(main[0]).getView() != null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(current(main[0]) instanceof Cart);
-        assertEquals("AWAITING_PAYMENT", server().orderStatus(server().orderIds(me()).get(0)));
+    }
+
+    @Test
+    public void backRightAfterPlacingAGatewayOrderLeavesTheCartAndOrderingAgainWorks() throws Exception {
+        Main[] main = new Main[1];
+        CheckoutFragment checkout = checkout(main, StandIn.cartLine(1, 1, "Kusina Uno", 102, "Pork Sinigang", 180.0, 2));
+        // Back at once after Place order by PayMaya: while the order is being placed, then once its answer has sent
+        // the method to the gateway. Each late answer reaches a checkout that is gone; the customer stays on the cart.
+        for (int answered = 0; answered < 2; answered++) {
+            CheckoutFragment placing = answered == 0 ? checkout : fromCart(main[0], 1);
+            choose(placing, "PayMaya");
+            placing.binding.btnPlaceOrder.performClick();
+            runTasksUntil(answered == 0 ? () -> !placing.binding.btnPlaceOrder.isEnabled() : () -> placing.checkoutResult != null);
+            main[0].getOnBackPressedDispatcher().onBackPressed();
+            int orders = answered + 1;
+            await(() -> server().orderIds(me()).size() == orders && server().gateway().apiCalls() == orders - 1);
+            Thread.sleep(500);
+            awaitTicking(() -> current(main[0]) instanceof Cart && current(main[0]).getView() != null);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(current(main[0]) instanceof Cart);
+            assertEquals("AWAITING_PAYMENT", server().orderStatus(server().orderIds(me()).get(answered)));
+        }
 
         // Ordering again from the cart: checkout, PayMaya, its page paid.
         CheckoutFragment again = fromCart(main[0], 1);
         choose(again, "PayMaya");
         again.binding.btnPlaceOrder.performClick();
         payOnThePage(main[0]);
-        assertEquals("PENDING", server().orderStatus(server().orderIds(me()).get(1)));
+        assertEquals("PENDING", server().orderStatus(server().orderIds(me()).get(2)));
     }
 
     @Test
