@@ -11,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +44,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.api2.CartApi;
 import app.payment.card.CardPaymentFragment;
@@ -327,20 +325,6 @@ public class CheckoutTest {
         StandIn.withText(AlertDialogs.orderDialog.getWindow().getDecorView(), "Track Your Order").performClick();
         await(() -> current(main[0]) instanceof OrderDetail && ((OrderDetail) current(main[0])).orderDetail != null);
         assertEquals(Integer.valueOf(order), ((OrderDetail) current(main[0])).orderDetail.getOrderId());
-    }
-
-    /** The main thread's tasks one at a time until the condition holds, so that nothing else runs before the next step. */
-    private static void runTasksUntil(BooleanSupplier condition) throws InterruptedException {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            if (looper.isIdle()) {
-                Thread.sleep(5);
-            } else {
-                looper.runOneTask();
-            }
-        }
     }
 
     @Test

@@ -172,7 +172,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void aTopUpIsPaidAtTheGatewayAndTheBalanceGrowsForEachMethodsReturn() throws IOException {
+    public void aTopUpIsPaidAtTheGatewayAndTheBalanceGrowsForEachMethodsReturn() throws Exception {
         Server server = StandIn.server();
         int customerId = server.customerId(PHONE);
         double before = server.balance(customerId);
@@ -190,10 +190,22 @@ public class ProfileTest {
         StandIn.await(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains(minimum));
         assertNull(server.gateway().lastIntentId());
 
+        // Back at once when the top-up is made: the gateway's answer reaches a screen that is gone; the profile shows.
+        clickText(laidOut(topUp.binding.rvAmount), FormatUtils.formatWholeNumber(200.0));
+        idle();
+        clickText(topUp.binding.layPaymentMethod, "PayMaya");
+        topUp.binding.btnSubmit.performClick();
+        StandIn.runTasksUntil(() -> topUp.checkoutResult != null);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StandIn.await(() -> server.gateway().apiCalls() > 0);
+        Thread.sleep(500);
+        StandIn.awaitTicking(() -> current(main) instanceof Profile && current(main).getView() != null);
+        assertEquals(before, server.balance(customerId), 0.001);
+
         // Each method's page returns in the form its branch of the payment page reads: a wallet's, each bank's, a card's.
         double balance = before;
         for (String method : List.of("PayMaya", "UnionBank", "Bank of the Philippine Islands", "Credit/Debit Card")) {
-            WebView web = startTopUp(main, topUp == null ? openTopUp(main) : topUp, method);
+            WebView web = startTopUp(main, openTopUp(main), method);
             String intentId = server.gateway().lastIntentId();
             assertEquals(server.gatewayUrl() + "pages/" + intentId, Shadows.shadowOf(web).getLastLoadedUrl());
             assertTrue(browse(web).contains("is not paid"));
@@ -209,7 +221,6 @@ public class ProfileTest {
             Profile profile = (Profile) current(main);
             String shown = FormatUtils.formatAmount(balance);
             StandIn.await(() -> shown.equals(profile.binding.tvBalance.getText().toString()));
-            topUp = null;
         }
     }
 

@@ -103,6 +103,22 @@ public final class StandIn {
         });
     }
 
+    /** The main thread's tasks one at a time until the condition holds, so that nothing else runs before the next step. */
+    public static void runTasksUntil(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+            } else {
+                looper.runOneTask();
+            }
+        }
+    }
+
     public static void idle() {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }

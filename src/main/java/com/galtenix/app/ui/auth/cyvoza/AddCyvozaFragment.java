@@ -326,6 +326,9 @@ public final class AddCyvozaFragment extends BaseFragment implements ExtrasDialo
      * client key's prefix); the answer names the page to pay on (PaymentRedirectCallback).
      */
     public final void attachPaymentIntent(boolean showLoader, String title, String paymentMethodId, SuccessCheckout checkout) {
+        if (!isAdded()) {
+            return; // the top-up screen is gone (Back): the gateway's late answer is dropped
+        }
         String clientKey = checkout != null && checkout.getClientKey() != null ? checkout.getClientKey() : "";
         int cut = clientKey.indexOf("_client");
         String intentId = cut >= 0 ? clientKey.substring(0, cut) : clientKey;
