@@ -191,10 +191,7 @@ public class ProfileTest {
         assertNull(server.gateway().lastIntentId());
 
         // Back at once when the top-up is made: the gateway's answer reaches a screen that is gone; the profile shows.
-        clickText(laidOut(topUp.binding.rvAmount), FormatUtils.formatWholeNumber(200.0));
-        idle();
-        clickText(topUp.binding.layPaymentMethod, "PayMaya");
-        topUp.binding.btnSubmit.performClick();
+        submitTopUp(topUp, "PayMaya");
         StandIn.runTasksUntil(() -> topUp.checkoutResult != null);
         main.getOnBackPressedDispatcher().onBackPressed();
         StandIn.await(() -> server.gateway().apiCalls() > 0);
@@ -261,12 +258,17 @@ public class ProfileTest {
         return topUp;
     }
 
-    /** On the top-up screen: 200, the method and Submit (a card through the card dialog); the payment page's WebView. */
-    private static WebView startTopUp(Main main, AddCyvozaFragment topUp, String method) {
+    /** On the top-up screen: 200, the method and Submit. */
+    private static void submitTopUp(AddCyvozaFragment topUp, String method) {
         clickText(laidOut(topUp.binding.rvAmount), FormatUtils.formatWholeNumber(200.0));
         idle();
         clickText(topUp.binding.layPaymentMethod, method);
         topUp.binding.btnSubmit.performClick();
+    }
+
+    /** submitTopUp (a card then through the card dialog); the payment page's WebView. */
+    private static WebView startTopUp(Main main, AddCyvozaFragment topUp, String method) {
+        submitTopUp(topUp, method);
         if (method.equals("Credit/Debit Card")) {
             // No saved card: the card dialog; the new card is made at the gateway and attached.
             StandIn.await(() -> topUp.paymentDialog != null && topUp.paymentDialog.isShowing());

@@ -155,10 +155,7 @@ public class StoresTest {
 
         // "Show all" brings every store back and unselects the area (the badge counts none, so it stays unselected
         // on the next screens); the location button stays, to choose an area again
-        stores.btnStoreLocation.performClick();
-        StandIn.idle();
-        stores.requireActivity().getSupportFragmentManager().findFragmentByTag("Home").requireView()
-                .findViewById(R.id.btn_show_all).performClick();
+        locationSheet(stores).findViewById(R.id.btn_show_all).performClick();
         awaitTicking(() -> stores.getStoreAdapter().getItemCount() >= 10 && stores.binding.lblChoiceCount.getText().toString().equals("0"));
         assertEquals(stores.getString(R.string.title_location), stores.tvStoreLocation.getText().toString());
         chooseArea(stores, "Quezon City");
@@ -274,15 +271,20 @@ public class StoresTest {
         FragmentManager fm = stores.requireActivity().getSupportFragmentManager();
         choicesStored(stores);
         awaitTicking(() -> stores.btnStoreLocation.getVisibility() == View.VISIBLE);
-        stores.btnStoreLocation.performClick();
-        StandIn.idle();
-        fm.findFragmentByTag("Home").requireView().findViewById(R.id.btn_browse).performClick();
+        locationSheet(stores).findViewById(R.id.btn_browse).performClick();
         StandIn.idle();
         // the "Store Delivery Area" choices of the filters loaded by Main, one row each
         ViewGroup cities = fm.findFragmentByTag("LocationStoreDialog").requireView().findViewById(R.id.lay_city);
         awaitTicking(() -> cities.getChildCount() == 3);
         childShowing(cities, area).performClick();
         StandIn.idle();
+    }
+
+    /** The location button's sheet (Browse, Show all). */
+    private static View locationSheet(Stores stores) {
+        stores.btnStoreLocation.performClick();
+        StandIn.idle();
+        return stores.requireActivity().getSupportFragmentManager().findFragmentByTag("Home").requireView();
     }
 
     /**
