@@ -83,7 +83,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
                 SearchStore store = (SearchStore) item;
                 androidx.recyclerview.widget.m_2.d_2 storeDiffCallback = SearchStoreViewHolder.diffCallback;
                 pi.k_2.g(searchStoreViewHolder, "this$0");
-                searchStoreViewHolder.notifyItemRangeRemoved(position, searchStoreViewHolder.c());
+                searchStoreViewHolder.notifyItemRangeChanged(0, searchStoreViewHolder.c());
                 pi.k_2.d(store);
                 searchStoreViewHolder.onStoreClick.invoke(store);
                 return;
