@@ -69,7 +69,6 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
             // The cached database value rides along with the loading state while the network call
             // runs.
             NetworkBoundResource.setResultIfChanged(owner, Resource.Companion.loading(dbResponse));
-            owner.onFetchFailed(dbResponse);
             e1_2 scope = e1_2.d;
             Deferred apiCall = ck.a_2.l(scope, null, new FetchFromNetworkCall((NetworkBoundResource) owner, null), 3);
             ck.a_2.h0(scope, q_2.a, new DataBoundFetchCoroutine(apiCall, (NetworkBoundResource) owner, (LiveData) dbSource, null), 2);
