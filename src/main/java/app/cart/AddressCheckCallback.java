@@ -57,9 +57,9 @@ public final class AddressCheckCallback extends pi.l_2 implements oi.l_2 {
                CartItem item;
                Integer storeId;
                int storeIdValue;
-               // The store id comes from the first cart item. A null list, a null item or a null
-               // id falls back to 0.
-               if (cartItems != null && (item = cartItems.get(0)) != null && (storeId = item.getStoreId()) != null) {
+               // The store id comes from the first cart item. A null or empty list, a null item or
+               // a null id falls back to 0.
+               if (cartItems != null && !cartItems.isEmpty() && (item = cartItems.get(0)) != null && (storeId = item.getStoreId()) != null) {
                   storeIdValue = storeId;
                } else {
                   storeIdValue = 0;
