@@ -38,9 +38,9 @@ public final class CardListAdapter extends RecyclerView.Adapter {
       cardHolder.last4View.setText(cardLast);
       String cardExpiry = (new StringBuilder()).append(carDetails != null ? carDetails.getExpMonth() : null).append('/').append(carDetails != null ? carDetails.getExpYear() : null).toString();
       cardHolder.expiryView.setText(cardExpiry);
-      // Each bind replaces the root view's single click listener, so a recycled holder reports the
+      // Each bind replaces the item view's single click listener, so a recycled holder reports the
       // card it currently shows.
-      cardHolder.itemView.getRootView().setOnClickListener(new ClickDispatcher(this, 3, card));
+      cardHolder.itemView.setOnClickListener(new ClickDispatcher(this, 3, card));
    }
 
    @Override
