@@ -17,6 +17,7 @@ import pi.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import wi.Charsets;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -81,8 +82,13 @@ public final class CardTokenListener implements Response.ErrorListener {
                 return;
             }
             // The body must be a JSON object; any other text makes the constructor throw, and the
-            // catch rethrows that exception unchanged.
-            JSONObject jSONObject = new JSONObject(new String(error.networkResponse.data, Charsets.b));
+            // body is then not logged.
+            JSONObject jSONObject;
+            try {
+                jSONObject = new JSONObject(new String(error.networkResponse.data, Charsets.b));
+            } catch (JSONException e) {
+                return;
+            }
             // Any payment type other than this exact string is logged under the second event name.
             if (Intrinsics.b(this.paymentType, "Credit/Debit Card")) {
                 this$0.getProgressHelper().trackEvent("Attach Payment Card", jSONObject);
