@@ -1,5 +1,6 @@
 package app.checkout;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -69,7 +70,11 @@ public final class PaymentWebViewClient extends WebViewClient {
             if (Intrinsics.areEqual(paymentMethod, "GCash") && url != null && wi.i_2.H0(url, "gcash://", false)) {
                 if (url != null && wi.i_2.H0(url, "gcash://", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    paymentWebFragment.W().startActivity(intent);
+                    try {
+                        paymentWebFragment.W().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return;
+                    }
                     paymentWebFragment.popBackStack();
                     SessionManager.instance.getClass();
                     SharedPreferences.Editor editor = SessionManager.editor;
