@@ -92,7 +92,10 @@ public class EventBus {
         public void onEvent(Object... args) {
             // Removal comes first, so a post made from inside the delegate does not reach this
             // listener again.
-            unsubscribe(this.eventName, (EventListener) this);
+            ConcurrentLinkedQueue<EventListener> queue = listenersByEvent.get(this.eventName);
+            if (queue == null || !queue.remove(this)) {
+                return;
+            }
             this.delegate.onEvent(args);
         }
     }
