@@ -224,7 +224,7 @@ public final class IntroFragment extends n_2 {
                                 // getClass() throws NullPointerException if activity.j is null,
                                 // before the callback is added.
                                 dispatcher.getClass();
-                                dispatcher.addCallback(callback);
+                                dispatcher.addCallback(this, callback);
                                 // Returning here skips the missing-view exception below.
                                 return;
                             }
