@@ -103,19 +103,17 @@ public final class StepsFragment extends androidx.fragment.app.n_2 implements Ex
         Intrinsics.f(viewFindViewById4, "findViewById(...)");
         this.btnStart = (TextView) viewFindViewById4;
 
-        // Only IntroPagerAdapter sets viewPager. A page built any other way throws here.
+        // Only IntroPagerAdapter sets viewPager. A page built any other way skips the indicator update.
         ViewPager2 viewPager2 = this.viewPager;
-        if (viewPager2 == null) {
-            Intrinsics.n("vpIntro");
-            throw null;
-        }
         LinearLayout linearLayout = this.layIndicators;
         if (linearLayout == null) {
             Intrinsics.n("layIndicators");
             throw null;
         }
-        // 3 matches this page's position in IntroPagerAdapter, so the fourth indicator is marked.
-        ViewUtils2.updatePageIndicator(viewPager2, linearLayout, 3);
+        if (viewPager2 != null) {
+            // 3 matches this page's position in IntroPagerAdapter, so the fourth indicator is marked.
+            ViewUtils2.updatePageIndicator(viewPager2, linearLayout, 3);
+        }
 
         TextView textView = this.btnStart;
         if (textView == null) {
