@@ -22,18 +22,18 @@ class LocationTracker {
     var lastLocation: Location? = null
     var gpsEnabled = false
     var networkEnabled = false
+    private val locationListener = LocationUpdateListener()
 
     fun resolveLocation(context: Context): Location? {
         locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         gpsEnabled = locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
         networkEnabled =
             locationManager != null && (locationManager!!.isProviderEnabled((LocationManager.NETWORK_PROVIDER)))
-        val locationListener = LocationUpdateListener()
         // With both providers disabled, the cached lastLocation is returned unchanged, which is
         // null on a first call.
         if (gpsEnabled || networkEnabled) {
             // GPS is read only while nothing is cached, but an enabled network provider is read on
-            // every call and overwrites the GPS result.
+            // every call and overwrites the GPS result when it has a last known location.
             if (gpsEnabled && lastLocation == null) {
                 // Both fine and coarse permission must be granted; if either is missing, null is
                 // returned even when a location is cached.
@@ -85,7 +85,7 @@ class LocationTracker {
                     locationListener
                 )
                 locationManager?.let { manager ->
-                    lastLocation = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                    manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)?.let { lastLocation = it }
                     val location = CurrentLocation()
                     location.latitude = lastLocation?.latitude
                     location.longitude = lastLocation?.longitude
