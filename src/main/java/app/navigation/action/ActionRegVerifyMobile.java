@@ -90,12 +90,12 @@ public final class ActionRegVerifyMobile implements NavDirections {
   @Override
   public int hashCode() {
     // Uses the same fields in the same order as equals, multiplying by 31 at each step.
-    int result = this.mobileNum.hashCode();
-    result = 31 * result + this.fullName.hashCode();
-    result = 31 * result + this.email.hashCode();
-    result = 31 * result + this.photoUrl.hashCode();
-    result = 31 * result + this.socialMedia.hashCode();
-    result = 31 * result + this.socialId.hashCode();
+    int result = this.mobileNum != null ? this.mobileNum.hashCode() : 0;
+    result = 31 * result + (this.fullName != null ? this.fullName.hashCode() : 0);
+    result = 31 * result + (this.email != null ? this.email.hashCode() : 0);
+    result = 31 * result + (this.photoUrl != null ? this.photoUrl.hashCode() : 0);
+    result = 31 * result + (this.socialMedia != null ? this.socialMedia.hashCode() : 0);
+    result = 31 * result + (this.socialId != null ? this.socialId.hashCode() : 0);
     result = 31 * result + (this.isSocialMedia ? 1 : 0);
     return result;
   }
