@@ -51,7 +51,7 @@ public final class ActionToAddCyvoza implements NavDirections {
 
   @Override
   public int hashCode() {
-    int result = this.addCyvozaType.hashCode();
+    int result = this.addCyvozaType != null ? this.addCyvozaType.hashCode() : 0;
     // Example: with an addCyvozaType hash of h and a needBalance of 5, the result is 31 * h + 5.
     result = 31 * result + this.needBalance;
     return result;
