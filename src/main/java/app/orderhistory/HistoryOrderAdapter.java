@@ -142,7 +142,7 @@ public final class HistoryOrderAdapter extends j_2<HistoryOrder, RecyclerView.Vi
         public final boolean a(Object o, Object t1) {
             HistoryOrder oldHistoryOrderItem = (HistoryOrder) o;
             HistoryOrder newHistoryOrderItem = (HistoryOrder) t1;
-            return oldHistoryOrderItem.getOrderId() == newHistoryOrderItem.getOrderId();
+            return oldHistoryOrderItem.equals(newHistoryOrderItem);
         }
 
         @Override
