@@ -37,6 +37,7 @@ class OrderStatusHandler(private val networkStatus: NetworkStatus?, private val 
                         fragment.incEmptyOrders.visibility = View.VISIBLE
                         ViewUtils2.setGoneOrInvisible(fragment.rvOrder)
                     } else {
+                        ViewUtils2.setGoneOrInvisible(fragment.incEmptyOrders)
                         ViewUtils2.setGoneOrInvisible(fragment.noInternet)
                         ViewUtils2.setGoneOrInvisible(fragment.serverNotFoundView)
                         fragment.rvOrder.visibility = View.VISIBLE
