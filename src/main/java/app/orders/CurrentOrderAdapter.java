@@ -38,14 +38,14 @@ public final class CurrentOrderAdapter extends j_2<CurrentOrder,
     public final static m_2.d_2 diffCallback;
 
     static {
-        // Both checks compare only getOrderId(). Two orders with the same id count as equal here
-        // even if their other fields differ.
+        // Items are matched by getOrderId(). Contents are compared with equals(), so an order
+        // with the same id but changed fields is rebound.
         diffCallback = new m_2.d_2() {
             @Override
             public boolean a( Object first,  Object second) {
                 CurrentOrder oldItem = (CurrentOrder) first;
                 CurrentOrder newItem = (CurrentOrder) second;
-                return oldItem.getOrderId() == newItem.getOrderId();
+                return oldItem.equals(newItem);
             }
 
             @Override
