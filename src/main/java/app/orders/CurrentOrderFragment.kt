@@ -25,6 +25,7 @@ import app.ui3.setLinearLayoutManager
 import app.ui3.showIfTrue
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.galtenix.app.R
+import com.galtenix.app.vo.Status
 import com.galtenix.app.ui.activity.Main
 import com.galtenix.app.vo.order.current.CurrentOrder
 import java.util.concurrent.Executor
@@ -121,6 +122,7 @@ class CurrentOrderFragment: androidx.fragment.app.n_2(R.layout.order_fragment), 
             // Waits for the first page to arrive before comparing it with the stored current
             // order.
             delay(1600)
+            while (adapter.networkStatus?.status == Status.LOADING) delay(100)
             orders.clear()
             if(SessionManager.currentOrder != null) {
                 val lastOrderCode = adapter.currentList?.snapshot()
