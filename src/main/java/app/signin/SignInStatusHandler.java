@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import session.SessionManager;
 
-import java.util.Arrays;
 
 /**
  * Callback for one sign-in Resource, built with the fragment and Google account it reports to. It
@@ -82,9 +81,8 @@ public final class SignInStatusHandler extends Lambda implements Function1 {
                 if (view2 != null) {
                     String string = signInWithFragment.requireContext().getString(com.galtenix.app.R.string.welcome_back_user, ((User) resource.getData()) != null ? ((User) resource.getData()).getFullName() : null);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // No arguments are passed, so the text from getString must hold no
-                    // argument-taking specifier.
-                    String string2 = String.format(string, Arrays.copyOf(new Object[0], 0));
+                    // The text from getString is already formatted and is shown as is.
+                    String string2 = string;
                     Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
                     ViewUtils2.showSnackbar(view2, string2);
                 }
