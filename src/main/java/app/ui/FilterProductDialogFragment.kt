@@ -27,7 +27,7 @@ import com.galtenix.app.vo.filter.product.FilterProductChoice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * onApply receives the distinct selected ids and whether Reset was pressed.
@@ -146,8 +146,10 @@ class FilterProductDialogFragment(
             shouldReset = true
             // Reset is Apply's reset with no choice: every product again, every choice unselected.
             onApply(emptyList(), shouldReset)
-            runBlocking(Dispatchers.IO) { viewModel.productRepo.resetChoices() }
-            dismiss()
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) { viewModel.productRepo.resetChoices() }
+                dismiss()
+            }
         }
 
         // "Apply" button click
@@ -188,9 +190,9 @@ class FilterProductDialogFragment(
                 onApply(selectedIdsFilter, shouldReset)
 
                 val productRepo = viewModel.productRepo
-                // Blocks this coroutine until the IO write finishes, so the update completes
+                // Suspends this coroutine until the IO write finishes, so the update completes
                 // before dismiss().
-                runBlocking(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     productRepo.updateChoices(selectedIdsFilter, true)
                 }
 
@@ -199,7 +201,7 @@ class FilterProductDialogFragment(
                 // Reset runs after the selected ids were written, so it applies last.
                 if (shouldReset) {
                     val resetRepo = viewModel.productRepo
-                    runBlocking(Dispatchers.IO) {
+                    withContext(Dispatchers.IO) {
                         resetRepo.resetChoices()
                     }
                 }
