@@ -394,7 +394,7 @@ public final class AddOnsResourceObserver extends Lambda implements Function1 {
                 }
             }
         }
-        if (resource2.getStatus() == Status.ERROR) {
+        if ((resource2 != null ? resource2.getStatus() : null) == Status.ERROR) {
             ProgressBar prgBar3 = this.fragment.prgBar;
             if (prgBar3 == null) {
                 pi.k_2.n("prgBar");
