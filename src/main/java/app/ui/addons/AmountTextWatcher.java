@@ -52,6 +52,11 @@ public final class AmountTextWatcher implements TextWatcher {
                     // "1,250.5" becomes "12505".
                     String result = pattern.matcher((CharSequence) text).replaceAll("");
                     pi.k_2.f(result, "replaceAll(...)");
+                    if (result.isEmpty()) {
+                        ((EditText) binding2.d).setText("");
+                        editText.addTextChangedListener((TextWatcher) this);
+                        return;
+                    }
                     double amount = Double.parseDouble(result);
                     ((EditText) binding2.d).setText(FormatUtils.formatWholeNumber(Double.valueOf(amount)));
                     com.google.android.material.datepicker.c_2 binding3 = this.fragment.binding;
