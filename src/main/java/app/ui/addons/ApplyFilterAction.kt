@@ -7,7 +7,7 @@ import com.google.android.flexbox.FlexboxLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class ApplyFilterAction(private val fragment: FilterFragmentDialog, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
@@ -51,9 +51,9 @@ class ApplyFilterAction(private val fragment: FilterFragmentDialog, continuation
         // onApply gets the deduplicated ids before the repository update runs.
         fragment.onApply(payload, fragment.hasChanges)
 
-        // Blocks this coroutine's thread until the update finishes, so the following steps see its
+        // Suspends this coroutine until the update finishes, so the following steps see its
         // result.
-        runBlocking(
+        withContext(
             Dispatchers.IO
         ) { fragment.viewModel.repository.updateChoices(payload, true).join() }
 
