@@ -36,9 +36,9 @@ class CartSubmitHandler(
 
         val productStr = gson.toJson(cart.product)
         val extrasStr = gson.toJson(cart.product?.listExtras)
-        // Price is truncated to Int before multiplying: price 4.75 and quantity 3 give 12.0. Null
+        // Price is converted to Double before multiplying: price 4.75 and quantity 3 give 14.25. Null
         // when the product or its price is null; quantity text that is not an integer throws.
-        val subTotal = cart.product?.productPrice?.toInt()?.let { price ->
+        val subTotal = cart.product?.productPrice?.toDouble()?.let { price ->
             (cart.quantityView.text.toString().toInt() * price).toDouble()
         }
 
