@@ -30,6 +30,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import analytics.AnalyticsTracker
 import com.galtenix.app.R
+import java.io.IOException
 
 /**
  * The app's dialogs and the small context helpers the screens share.
@@ -323,8 +324,12 @@ object AlertDialogs {
             geocoder.getFromLocation(lat, lng, 1, resolver)
         } else {
             @Suppress("DEPRECATION")
-            val addresses = geocoder.getFromLocation(lat, lng, 1)
-            if (!addresses.isNullOrEmpty()) resolver.onGeocode(addresses)
+            val addresses = try {
+                geocoder.getFromLocation(lat, lng, 1)
+            } catch (e: IOException) {
+                null
+            }
+            if (!addresses.isNullOrEmpty()) resolver.onGeocode(addresses) else callback(null)
         }
     }
 
