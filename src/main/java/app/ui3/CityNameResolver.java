@@ -27,8 +27,8 @@ public final class CityNameResolver implements Geocoder.GeocodeListener
         final Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$resp");
         Intrinsics.checkNotNullParameter(addresses, "it");
-        // An empty address list throws at get(0).
-        final String locality = ((Address)addresses.get(0)).getLocality();
+        // An empty address list gives a null locality.
+        final String locality = addresses.isEmpty() ? null : ((Address)addresses.get(0)).getLocality();
         final String name;
         if (Intrinsics.areEqual(locality, "Santa Cruz")) {
             name = "Sta Cruz";
@@ -38,7 +38,7 @@ public final class CityNameResolver implements Geocoder.GeocodeListener
         }
         else {
             // Any other locality, null included, goes to the callback unchanged.
-            name = ((Address)addresses.get(0)).getLocality();
+            name = locality;
         }
 
         callback.invoke(name);
