@@ -24,7 +24,11 @@ public final class LocalityNameResolver implements Geocoder.GeocodeListener
         final Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$resp");
         Intrinsics.checkNotNullParameter(addresses, "it");
-        // The list must be non-empty, or get(0) throws.
+        // An empty list passes null, as a missing locality does.
+        if (addresses.isEmpty()) {
+            callback.invoke(null);
+            return;
+        }
         final String locality = ((Address)addresses.get(0)).getLocality();
         final String name;
         if (Intrinsics.areEqual(locality, "Santa Cruz")) {
