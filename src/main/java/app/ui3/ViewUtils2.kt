@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
@@ -228,7 +229,7 @@ fun View.showSnackbar(text: String) {
         it.setBackgroundColor(AlertDialogs.getColorCompat(context, R.color.bg_welcome_snack))
         // The copied params replace the snackbar's own params so that gravity TOP applies. Padding
         // is in raw pixels.
-        val params = LinearLayout.LayoutParams(it.layoutParams)
+        val params = FrameLayout.LayoutParams(it.layoutParams)
         params.gravity = Gravity.TOP
         it.setPadding(20, 50, 20, 50)
         it.layoutParams = params
