@@ -32,7 +32,6 @@ import fa.h_2;
 
 import androidx.navigation.NavController;
 
-import java.util.Arrays;
 
 import org.json.JSONObject;
 
@@ -104,7 +103,7 @@ public final class AuthStateHandler extends Lambda implements Function1 {
                         // If the Resource has no data, null is passed as the name argument.
                         objArr[0] = user != null ? user.getFullName() : fallbackName;
                         String welcome = resources.getString(R.string.welcome_back_user, objArr);
-                        String message = String.format(welcome, Arrays.copyOf(new Object[0], 0));
+                        String message = welcome;
                         ViewUtils2.showSnackbar(view, message);
                     }
                     ((LoadingDialog) loadingDialog.getValue()).dismiss();
