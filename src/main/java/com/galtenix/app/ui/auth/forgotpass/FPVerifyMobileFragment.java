@@ -165,7 +165,8 @@ public final class FPVerifyMobileFragment extends BaseFragment implements Extras
         if (Build.VERSION.SDK_INT >= 33) {
             ApiCompatHelper.registerReceiver(requireActivity(), this.smsReceiver, consent);
         } else {
-            ContextCompat.registerReceiver(requireActivity(), this.smsReceiver, consent, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(requireActivity(), this.smsReceiver, consent, SmsRetriever.SEND_PERMISSION, null,
+                    ContextCompat.RECEIVER_EXPORTED);
         }
         ContextCompat.registerReceiver(requireActivity(), this.countdownReceiver, new IntentFilter(COUNTDOWN_ACTION),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -208,6 +209,9 @@ public final class FPVerifyMobileFragment extends BaseFragment implements Extras
             this.binding.editText.setText(code.replaceAll(".", "$0 "));
             this.binding.editText.setSelection(this.binding.editText.getText().length());
             ViewUtils2.setEnabledState(this.binding.button, code.length() == 5);
+            if (code.length() == 5) {
+                break;
+            }
         }
     }
 
