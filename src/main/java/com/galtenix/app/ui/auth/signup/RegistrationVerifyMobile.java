@@ -1,5 +1,6 @@
 package com.galtenix.app.ui.auth.signup;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -25,7 +26,6 @@ import app.navigation.action.BaseFragment;
 
 import app.ui.click.ClickDispatcher;
 
-import app.callback.ColorResolver;
 
 import app.di.ExtrasDialogContract;
 
@@ -264,11 +264,11 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
 
       IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
       // Apps targeting API 34 on Android 14 must pass an export flag when registering a runtime
-      // receiver; that case goes through ColorResolver.registerReceiver.
+      // receiver; that case passes Context.RECEIVER_EXPORTED.
       if (Build.VERSION.SDK_INT >= 34 && this.requireActivity().getApplicationInfo().targetSdkVersion >= 34) {
-         ColorResolver.registerReceiver(this.requireContext(), this.smsReceiver, intentFilter);
+         this.requireContext().registerReceiver(this.smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
       } else {
-         this.requireActivity().registerReceiver(this.smsReceiver, intentFilter);
+         this.requireActivity().registerReceiver(this.smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
       }
    }
 
@@ -321,7 +321,7 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
                   Intrinsics.checkNotNullExpressionValue(code, "replaceAll(...)");
                }
 
-               // Each run overwrites the field, so with several runs the last one wins.
+               // Each run overwrites the field until a five-digit run has been filled.
                GoEditText otpCode = this.etOtpCode;
                if (otpCode == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("etOtpCode");
@@ -345,6 +345,9 @@ public final class RegistrationVerifyMobile extends BaseFragment implements Extr
                // Submit is enabled only when the run has exactly five digits; any exception in
                // this block is swallowed.
                ViewUtils2.setEnabledState(submitButton, length == 5);
+               if (length == 5) {
+                  break;
+               }
             }
 
          } catch (Exception e) {
