@@ -31,13 +31,13 @@ suspend fun CoroutineScope.doFeesFailure(feeResource: Resource<Fee?>, cart: Cart
                 for (i in 0 until len) {
                     val pId = Integer.parseInt(jsonArray.get(i).toString())
                     cart.storeIdList.add(pId)
-                    for (j in cart.cartItems.orEmpty().indices) {
-                        // Runs once per unavailable id, and a null productId is recorded as 0.
-                        // Cart [5, 7, null] with unavailable [5] gives [7, 0].
-                        if (cart.cartItems!![j].productId == null || cart.cartItems!![j].productId != pId) cart.notStoreIdList.add(
-                            cart.cartItems!![j].productId ?: 0
-                        )
-                    }
+                }
+                for (j in cart.cartItems.orEmpty().indices) {
+                    // Runs once per cart item, and a null productId is recorded as 0.
+                    // Cart [5, 7, null] with unavailable [5] gives [7, 0].
+                    if (cart.cartItems!![j].productId == null || cart.storeIdList.none { it == cart.cartItems!![j].productId }) cart.notStoreIdList.add(
+                        cart.cartItems!![j].productId ?: 0
+                    )
                 }
                 val r = async { cart.storeIdList }
                 val nr = async { cart.notStoreIdList }
