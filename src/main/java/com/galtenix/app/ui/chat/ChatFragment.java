@@ -153,13 +153,13 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
                     // Typing start is sent only for the first character typed into an empty field.
                     // Typing "h" gives start=0, before=0, count=1, so true is sent.
                     if (start == 0 && before == 0) {
-                        Main mainActivity = ChatFragment.this.getMainActivity();
+                        Main mainActivity = ChatFragment.this.getMainActivity2();
                         if (mainActivity != null) {
                             mainActivity.sendTypingStatus(ChatFragment.this.getRoom(), ChatFragment.this.hasText);
                         }
                     }
                 } else if (start == 0 && before == 1) {
-                    Main mainActivity2 = ChatFragment.this.getMainActivity();
+                    Main mainActivity2 = ChatFragment.this.getMainActivity2();
                     if (mainActivity2 != null) {
                         mainActivity2.sendTypingStatus(ChatFragment.this.getRoom(), ChatFragment.this.hasText);
                     }
@@ -314,7 +314,7 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
                                                 // Results are delivered through RoomMessageCallback
                                                 // while the lifecycle owner from x() is active.
                                                 chatMessagesFetcher.asLiveData().observe(lifecycleOwner, new ChatFragmentObserver(new RoomMessageCallback(this)));
-                                                Main mainActivity2 = getMainActivity();
+                                                Main mainActivity2 = getMainActivity2();
                                                 if (mainActivity2 != null) {
                                                     // Listeners are registered only when the host is
                                                     // Main and has a socket; otherwise no live updates
@@ -330,7 +330,7 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
                                                 }
                                         // The room is joined once its answer is listened for
                                         // (above): an answer quicker than that was lost.
-                                        Main mainActivity = getMainActivity();
+                                        Main mainActivity = getMainActivity2();
                                         if (mainActivity != null) {
                                             Room room = getRoom();
                                             String roomId = room != null ? room.getRoomId() : null;
@@ -400,6 +400,9 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
         ChatMessageAdapter chatMessageAdapter = this.chatAdapter;
         if (chatMessageAdapter != null) {
             List<Message> list = chatMessageAdapter.messages;
+            if (list.isEmpty()) {
+                return;
+            }
             // size is the last index and size2 the one before it, or 0 for a one-item list. With 5
             // messages, size=4 and size2=3.
             int size = list.size() - 1;
@@ -407,27 +410,26 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
             // The previous message is considered only when there are at least two messages.
             if (list.size() > 1) {
                 Message message2 = new Message();
-                message2.setRoomId(message.getRoomId());
-                message2.setSenderId(String.valueOf(message.getSenderId()));
-                message2.setSenderRole(message.getSenderRole());
-                message2.setRole(message.getRole());
-                message2.setName(message.getName());
-                // The copy keeps the previous message's own text, but id, createdAt and every
-                // other field come from the new payload.
+                message2.setRoomId(list.get(size2).getRoomId());
+                message2.setSenderId(String.valueOf(list.get(size2).getSenderId()));
+                message2.setSenderRole(list.get(size2).getSenderRole());
+                message2.setRole(list.get(size2).getRole());
+                message2.setName(list.get(size2).getName());
+                // The copy keeps the previous message's own fields; only the status comes from
+                // the new payload.
                 message2.setMessage(list.get(size2).getMessage());
-                message2.setReceiverId(message.getReceiverId());
-                message2.setReceiverRole(message.getReceiverRole());
-                message2.setId(message.getId());
-                message2.setCreatedAt(message.getCreatedAt());
+                message2.setReceiverId(list.get(size2).getReceiverId());
+                message2.setReceiverRole(list.get(size2).getReceiverRole());
+                message2.setId(list.get(size2).getId());
+                message2.setCreatedAt(list.get(size2).getCreatedAt());
                 message2.setStatus(message.getStatus());
                 message2.setStatus(Boolean.FALSE);
                 Message message3 = list.get(size2);
-                // If the previous message's role is not "customer", the method returns here and
-                // the last slot is left unchanged as well.
+                // Only a previous message whose role is "customer" is updated.
                 if (k_2.b(message3.getRole(), "customer")) {
                     list.set(size2, message2);
                     chatMessageAdapter.notifyItemChanged(size2);
-                } else return;
+                }
             }
             // The last slot is replaced, not appended to.
             list.set(size, message);
