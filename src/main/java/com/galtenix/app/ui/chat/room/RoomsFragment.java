@@ -61,6 +61,10 @@ public final class RoomsFragment extends BaseFragment implements ExtrasDialogCon
 
     public final Lazy mainActivity$delegate;
 
+    /** The socket and listener wired in onViewCreated, removed again in onDestroyView. */
+    private Socket newMessageSocket;
+    private FragmentCallbackDispatcher newMessageListener;
+
     public static final int $stable = 0;
     public static final int DEFAULT_POSITION = 0;
 
@@ -162,13 +166,25 @@ public final class RoomsFragment extends BaseFragment implements ExtrasDialogCon
 
         Main mainActivity = (Main) mainActivity$delegate.getValue();
         // Live new-message events are wired only when the host is Main and its chatSocket exists.
-        // A new subscription is made every time the view is created.
+        // A new subscription is made every time the view is created and removed when it is destroyed.
         if (mainActivity != null) {
             Socket socket = mainActivity.chatSocket;
             if (socket != null) {
-                socket.on(Main.NEW_MESSAGE_EVENT, new FragmentCallbackDispatcher(this, 3));
+                newMessageSocket = socket;
+                newMessageListener = new FragmentCallbackDispatcher(this, 3);
+                socket.on(Main.NEW_MESSAGE_EVENT, newMessageListener);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (newMessageSocket != null && newMessageListener != null) {
+            newMessageSocket.off(Main.NEW_MESSAGE_EVENT, newMessageListener);
+        }
+        newMessageSocket = null;
+        newMessageListener = null;
+        super.onDestroyView();
     }
 
     /** A new message arrived: the rooms are loaded again from their first page. */
