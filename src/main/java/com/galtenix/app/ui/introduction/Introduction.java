@@ -44,7 +44,7 @@ public final class Introduction extends androidx.fragment.app.n_2 implements Ext
         };
         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         onBackPressedDispatcher.getClass();
-        onBackPressedDispatcher.addCallback(callback);
+        onBackPressedDispatcher.addCallback(this, callback);
     }
 
     @Override
