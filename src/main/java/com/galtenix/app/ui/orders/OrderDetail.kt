@@ -773,6 +773,7 @@ class OrderDetail : BaseFragment(R.layout.order_detail_fragment), Injectable {
         sessionManager.track("Check Order Details", checkOrderDetails)
 
         // Initialize extrasList
+        extrasList.clear()
         for (j in 0 until (orderDetail?.extras?.size ?: 0)) {
             val extraList = orderDetail?.extras?.get(j)
             val extras = CartProductExtras()
