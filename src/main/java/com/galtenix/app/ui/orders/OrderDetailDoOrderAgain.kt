@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.orderDetailDoOrderAgain(loading: LoadingIndi
     loading?.stopLoading()
 
     val clo = ArrayList<CartItem>()
-    // Choices collected over all products of the order
+    // Choices of the product currently being rebuilt
     val itemRet = ArrayList<OrderChoice>()
 
     var order_products: List<OrderProduct>? = it.order_products
@@ -41,6 +41,7 @@ internal suspend fun CoroutineScope.orderDetailDoOrderAgain(loading: LoadingIndi
             // Reset for each product, so afterwards pagerPositions holds only the last product's
             // choice ids.
             it.pagerPositions = ArrayList()
+            itemRet.clear()
 
             var options: PostRequestProduct? = null
             val esadasda: String? = product.orderProductOptions
@@ -58,9 +59,8 @@ internal suspend fun CoroutineScope.orderDetailDoOrderAgain(loading: LoadingIndi
                     for (j in 0 until sz) {
                         it.pagerPositions?.add(list[i]?.productOptionChoices?.get(j)?.productOptionChoiceId ?: 0)
                         val productOptionChoice = list[i]?.productOptionChoices?.get(j)
-                        // itemRet is never reset, so each CartItem carries the choices of all
-                        // products so far: the second item holds the first and second products'
-                        // choices.
+                        // itemRet is reset for each product, so each CartItem carries only its
+                        // own product's choices.
                         productOptionChoice?.let { itemRet.add(it) }
                     }
                 }
