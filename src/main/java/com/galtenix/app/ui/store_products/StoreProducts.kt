@@ -699,6 +699,7 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
                 }
                 Status.SUCCESS -> {
                     lblSearch.text = searchQuery
+                    hideShimmer()
                     layHeader.gone()
                     if (productViewModel.isListMode.value == true) {
                         rvProducts.visibility = View.VISIBLE
