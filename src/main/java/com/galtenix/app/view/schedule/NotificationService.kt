@@ -22,11 +22,11 @@ import java.util.concurrent.TimeUnit
 class NotificationService : JobIntentService() {
 
     /**
-     * From API 31 a PendingIntent must state mutability or creation throws; below that,
+     * From API 31 a PendingIntent must state mutability or creation throws; on every level,
      * FLAG_UPDATE_CURRENT swaps in the new intent's extras.
      */
     val pendingFlags: Int  = when {
-           Build.VERSION.SDK_INT >= Build.VERSION_CODES.S   -> PendingIntent.FLAG_MUTABLE
+           Build.VERSION.SDK_INT >= Build.VERSION_CODES.S   -> PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
            else                                             -> PendingIntent.FLAG_UPDATE_CURRENT
        }
 
