@@ -41,7 +41,7 @@ data class CurrentOrder(val orderId: Int,
     }
 
     fun getSAmount(): String {
-        return if (productPrice == null) {
+        return if (orderPrice == null) {
             ""
         } else {
             FormatUtils.formatCurrency(orderPrice);
