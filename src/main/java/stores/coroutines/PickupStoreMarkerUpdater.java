@@ -85,7 +85,9 @@ public final class PickupStoreMarkerUpdater extends Lambda implements Function1 
                     marker.setFlat(false);
                     marker.showInfoWindow();
                     storeMarkerFolder3.d.add(marker);
-                    stores2.binding.mapView.getOverlays().add(stores2.mMarkers);
+                    if (!stores2.binding.mapView.getOverlays().contains(stores2.mMarkers)) {
+                        stores2.binding.mapView.getOverlays().add(stores2.mMarkers);
+                    }
                     // One coordinate is appended per marker, in the same order. It is null when
                     // the store is null.
                     stores2.filteredStoreList.add(store != null ? store.getStoreCoordinate() : null);
