@@ -25,7 +25,7 @@ public final class Continuation<R> extends f_2 implements Resumable, l2_2 {
                     Continuation.class,
                     Object.class,
                     "state");
-    private volatile Object state;
+    private volatile Object state = ContinuationStates.stateReg;
 
     public final class CancelledMarker {
 
