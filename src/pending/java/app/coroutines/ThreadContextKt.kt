@@ -53,12 +53,12 @@ public fun restoreThreadContext(context: CoroutineContext, oldState: Any?): Unit
     if (oldState is ThreadState) {
         // Restore in the reverse order of updating
         for (i in oldState.elements.size - 1 downTo 0) {
-            oldState.elements[i]!!.restoreThreadContext(oldState.values[i])
+            oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
         }
     } else {
         @Suppress("UNCHECKED_CAST")
         val threadContextElement = context.fold(null, findOne) as ThreadContextElement<Any?>
-        threadContextElement.restoreThreadContext(oldState)
+        threadContextElement.restoreThreadContext(context, oldState)
     }
 }
 
