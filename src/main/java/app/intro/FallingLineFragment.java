@@ -82,7 +82,7 @@ public final class FallingLineFragment extends androidx.fragment.app.n_2 impleme
         FinishBackPressCallback finishBackPressCallback = new FinishBackPressCallback(this);
         OnBackPressedDispatcher onBackPressedDispatcher = componentActivityW.getOnBackPressedDispatcher();
         Objects.requireNonNull(onBackPressedDispatcher);
-        onBackPressedDispatcher.addCallback(finishBackPressCallback);
+        onBackPressedDispatcher.addCallback(this, finishBackPressCallback);
     }
 
     @Override

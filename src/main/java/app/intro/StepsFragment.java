@@ -76,7 +76,7 @@ public final class StepsFragment extends androidx.fragment.app.n_2 implements Ex
         StepsBackCallback stepsBackCallback = new StepsBackCallback(this);
         OnBackPressedDispatcher onBackPressedDispatcher = componentActivityW.getOnBackPressedDispatcher();
         Objects.requireNonNull(onBackPressedDispatcher);
-        onBackPressedDispatcher.addCallback(stepsBackCallback);
+        onBackPressedDispatcher.addCallback(this, stepsBackCallback);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class TrafficFragment extends androidx.fragment.app.n_2 implements 
         TrafficBackCallback trafficBackCallback = new TrafficBackCallback(this);
         OnBackPressedDispatcher onBackPressedDispatcher = componentActivityW.getOnBackPressedDispatcher();
         Objects.requireNonNull(onBackPressedDispatcher);
-        onBackPressedDispatcher.addCallback(trafficBackCallback);
+        onBackPressedDispatcher.addCallback(this, trafficBackCallback);
     }
 
     @Override
