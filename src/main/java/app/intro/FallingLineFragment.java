@@ -119,20 +119,18 @@ public final class FallingLineFragment extends androidx.fragment.app.n_2 impleme
         this.btnSkip = (TextView) viewFindViewById6;
 
         // viewPager is only set by IntroPagerAdapter right after construction. A page built any
-        // other way stops here with an exception.
+        // other way (restored after the activity was recreated) skips the indicator update.
         ViewPager2 viewPager2 = this.viewPager;
-        if (viewPager2 == null) {
-            Intrinsics.n("vpIntro");
-            throw null;
-        }
         LinearLayout linearLayout = this.layIndicators;
         if (linearLayout == null) {
             Intrinsics.n("layIndicators");
             throw null;
         }
-        // Passes 0 to match this page's position in IntroPagerAdapter, so the indicator row marks
-        // the first page.
-        ViewUtils2.updatePageIndicator(viewPager2, linearLayout, pageIndex);
+        if (viewPager2 != null) {
+            // Passes 0 to match this page's position in IntroPagerAdapter, so the indicator row
+            // marks the first page.
+            ViewUtils2.updatePageIndicator(viewPager2, linearLayout, pageIndex);
+        }
 
 
         // Text sizes and margins are tuned only for known screen configurations; others keep the layout defaults.

@@ -65,14 +65,11 @@ public final class IntroFragment extends n_2 {
                                 // holds a missing view.
                                 this.binding = new com.google.android.material.datepicker.c_2(rootLayout, btnSkip, rootLayout, imageLayout, indicatorLayout, subtitleView, titleView, swipeView);
                                 ViewPager2 viewPager = this.viewPager;
-                                // viewPager is not assigned anywhere in S. If it is still null
-                                // here, throw null ends S with a NullPointerException after
-                                // binding was already set.
-                                if (viewPager == null) {
-                                    k_2.n("vpIntro");
-                                    throw null;
+                                // viewPager is not assigned anywhere in S. A page restored after
+                                // the activity was recreated has none and skips the indicator.
+                                if (viewPager != null) {
+                                    ViewUtils2.updatePageIndicator(viewPager, indicatorLayout, 2);
                                 }
-                                ViewUtils2.updatePageIndicator(viewPager, indicatorLayout, 2);
                                 // A new DisplayMetrics starts with all fields 0. Without a
                                 // display, heightPixels and densityDpi stay 0 and no branch below
                                 // matches.

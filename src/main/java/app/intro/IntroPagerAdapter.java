@@ -39,8 +39,7 @@ public final class IntroPagerAdapter extends FragmentStateAdapter {
                 throw null;
             }
             FallingLineFragment fallingLineFragment = new FallingLineFragment();
-            // Must be assigned here, before the page's S runs, because S throws when viewPager is
-            // null.
+            // Must be assigned here, before the page's S runs, or S skips the indicator update.
             fallingLineFragment.viewPager = viewPager2;
             return fallingLineFragment;
         }

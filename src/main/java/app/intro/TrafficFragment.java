@@ -114,19 +114,17 @@ public final class TrafficFragment extends androidx.fragment.app.n_2 implements 
         btnSkip = (TextView) viewFindViewById6;
 
 
-        // Only IntroPagerAdapter sets viewPager. A page built any other way throws here.
+        // Only IntroPagerAdapter sets viewPager. A page built any other way skips the indicator update.
         ViewPager2 viewPager2 = this.viewPager;
-        if (viewPager2 == null) {
-            Intrinsics.n("vpIntro");
-            throw null;
-        }
         LinearLayout linearLayout = this.layIndicators;
         if (linearLayout == null) {
             Intrinsics.n("layIndicators");
             throw null;
         }
-        // 1 matches this page's position in IntroPagerAdapter, so the second indicator is marked.
-        ViewUtils2.updatePageIndicator(viewPager2, linearLayout, 1);
+        if (viewPager2 != null) {
+            // 1 matches this page's position in IntroPagerAdapter, so the second indicator is marked.
+            ViewUtils2.updatePageIndicator(viewPager2, linearLayout, 1);
+        }
 
         // Text sizes and margins are tuned only for known screen configurations; others keep the layout defaults.
         DisplayMetrics displayMetrics = new DisplayMetrics();
