@@ -50,7 +50,7 @@ public final class ActionToSignInWith implements NavDirections {
 
   @Override
   public int hashCode() {
-    int result = this.tabStr.hashCode();
+    int result = this.tabStr != null ? this.tabStr.hashCode() : 0;
     // Adds 1 when isIntro is true, so for the same tabStr the two flag values hash one apart.
     result = 31 * result + (this.isIntro ? 1 : 0);
     return result;
