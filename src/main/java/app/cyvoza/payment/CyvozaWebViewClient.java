@@ -1,5 +1,6 @@
 package app.cyvoza.payment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -78,7 +79,11 @@ public final class CyvozaWebViewClient extends WebViewClient {
                 Uri parse = Uri.parse(str);
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 FragmentActivity activity = fragment.requireActivity();
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    return;
+                }
                 fragment.l0();
                 SessionManager.editor.putString(SessionManager.paymentSourceKey, "ORCyvoza").apply();
                 return;
