@@ -87,6 +87,16 @@ public class ChatTest {
         assertEquals("Delivered", delivered.getText().toString());
         assertEquals(View.VISIBLE, delivered.getVisibility());
         assertEquals("", ((EditText) chat.findViewById(R.id.et_message)).getText().toString());
+
+        // A message sent after the store's reply shows as delivered too.
+        StandIn.server().replyInChat(roomId, "Noted");
+        StandIn.await(() -> messages.getChildCount() == 2);
+        ((EditText) chat.findViewById(R.id.et_message)).setText("Thank you");
+        chat.findViewById(R.id.btn_send).performClick();
+        StandIn.await(() -> messages.getChildCount() == 3 && texts(messages.getChildAt(2), new ArrayList<>()).contains("Thank you"));
+        TextView second = messages.getChildAt(2).findViewById(R.id.tv_delivered);
+        assertEquals("Delivered", second.getText().toString());
+        assertEquals(View.VISIBLE, second.getVisibility());
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtenix.app.ui.activity.Main;
+import com.galtenix.app.vo.cart.CartItem;
 import com.galtenix.app.ui.checkout.CheckoutFragment;
 import com.galtenix.app.ui.orders.OrderDetail;
 import com.galtenix.app.ui.orders.Orders;
@@ -249,6 +250,20 @@ public class OrdersTest {
         View checkout = current(main).getView();
         await(() -> texts(checkout, new ArrayList<>()).contains("1 x Inasal Paa"));
         assertTrue(texts(checkout, new ArrayList<>()).contains("Ortigas Inasal"));
+    }
+
+    @Test
+    public void orderAgainGivesEachLineOnlyItsOwnChoices() throws Exception {
+        Main main = signedIn();
+        int id = postOrder("{\"paymentType\":\"CYVOZA\",\"orders\":[{\"storeId\":1,\"orderType\":\"pickup\",\"products\":["
+                + "{\"productId\":101,\"quantity\":1,\"options\":[2]},{\"productId\":103,\"quantity\":1,\"options\":[7]}]}]}");
+        advance(id, "PREPARING", "READY", "COMPLETED");
+        settle(main, id, "COMPLETED").binding.btnOrderAgain.performClick();
+        await(() -> current(main) instanceof CheckoutFragment && current(main).getView() != null
+                && texts(current(main).getView(), new ArrayList<>()).contains("1 x Iced Coffee"));
+        CartItem coffee = ((CheckoutFragment) current(main)).getCartItems().get(1);
+        assertEquals(Integer.valueOf(103), coffee.getProductId());
+        assertTrue(coffee.getChoices(), coffee.getChoices().contains("Large") && !coffee.getChoices().contains("Extra rice"));
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.galtenix.app.ui.activity.Introduction;
 import com.galtenix.app.ui.activity.Main;
 import com.galtenix.app.ui.activity.Splash;
@@ -42,6 +44,13 @@ public class StartTest {
 
         ActivityController<Introduction> intro = Robolectric.buildActivity(Introduction.class, next).setup();
         StandIn.await(() -> intro.get().findViewById(R.id.btn_skip) != null);
+        // Turning the device rebuilds the introduction and restores its pages.
+        ((ViewPager2) intro.get().findViewById(R.id.vp_intro)).setCurrentItem(3, false);
+        shadowIdle();
+        intro.recreate();
+        shadowIdle();
+        ((ViewPager2) intro.get().findViewById(R.id.vp_intro)).setCurrentItem(0, false);
+        shadowIdle();
         View skip = intro.get().findViewById(R.id.btn_skip);
         skip.performClick();
         shadowIdle();
