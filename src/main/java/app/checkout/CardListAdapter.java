@@ -33,10 +33,10 @@ public final class CardListAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       CardViewHolder cardHolder = (CardViewHolder) holder;
       Card card = this.cards.get(position);
-      CardDetails carDetails = card.getPaymentMethodDetails();
-      String cardLast = carDetails != null ? carDetails.getLast4() : null;
+      CardDetails cardDetails = card.getPaymentMethodDetails();
+      String cardLast = cardDetails != null ? cardDetails.getLast4() : null;
       cardHolder.last4View.setText(cardLast);
-      String cardExpiry = (new StringBuilder()).append(carDetails != null ? carDetails.getExpMonth() : null).append('/').append(carDetails != null ? carDetails.getExpYear() : null).toString();
+      String cardExpiry = (new StringBuilder()).append(cardDetails != null ? cardDetails.getExpMonth() : null).append('/').append(cardDetails != null ? cardDetails.getExpYear() : null).toString();
       cardHolder.expiryView.setText(cardExpiry);
       // Each bind replaces the item view's single click listener, so a recycled holder reports the
       // card it currently shows.

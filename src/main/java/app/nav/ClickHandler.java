@@ -191,10 +191,10 @@ public final class ClickHandler implements View.OnClickListener {
                     if (binding6 != null) {
                         EditText etAmount4 = (EditText) binding6.d;
                         Intrinsics.checkNotNullExpressionValue(etAmount4, "etAmount");
-                        double parseInt2 = Double.parseDouble(wi.i_2.F0(ViewUtils2.getTextString(etAmount4), ",", ""));
+                        double tipAmount = Double.parseDouble(wi.i_2.F0(ViewUtils2.getTextString(etAmount4), ",", ""));
                         // Zero or negative tips mark the field with an error and keep the dialog
                         // open. 1 and above are accepted.
-                        if (parseInt2 < 1) {
+                        if (tipAmount < 1) {
                             EditText etAmount6 = (EditText) dialog.d;
                             etAmount6.setError("Minimum of 1");
                             Context context = fragment.X();

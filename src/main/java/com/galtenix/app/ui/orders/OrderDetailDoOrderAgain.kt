@@ -44,9 +44,9 @@ internal suspend fun CoroutineScope.orderDetailDoOrderAgain(loading: LoadingIndi
             itemRet.clear()
 
             var options: PostRequestProduct? = null
-            val esadasda: String? = product.orderProductOptions
+            val productOptions: String? = product.orderProductOptions
             // Products with null or empty options get a request with an empty options list.
-            if (!esadasda.isNullOrEmpty()) {
+            if (!productOptions.isNullOrEmpty()) {
                 val list = Gson().fromJson<List<OrderOptions?>>(
                     product.orderProductOptions.toString(),
                     OrderOptionsListToken().type
@@ -70,9 +70,9 @@ internal suspend fun CoroutineScope.orderDetailDoOrderAgain(loading: LoadingIndi
                 options.productId = product.productId
                 options.quantity = product.quantity
 
-                val z = selectedRet.await()
-                if (z != null) {
-                    options.options = z
+                val selectedChoiceIds = selectedRet.await()
+                if (selectedChoiceIds != null) {
+                    options.options = selectedChoiceIds
                 } else {
                     ArrayList<Int>()
                 }
