@@ -82,9 +82,7 @@ public final class SignInStatusHandler extends Lambda implements Function1 {
                     String string = signInWithFragment.requireContext().getString(com.galtenix.app.R.string.welcome_back_user, ((User) resource.getData()) != null ? ((User) resource.getData()).getFullName() : null);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text from getString is already formatted and is shown as is.
-                    String string2 = string;
-                    Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
-                    ViewUtils2.showSnackbar(view2, string2);
+                    ViewUtils2.showSnackbar(view2, string);
                 }
                 // The page is loaded only for a non-empty session token.
                 if (SessionManager.getSessionToken().length() > 0) {

@@ -103,8 +103,7 @@ public final class AuthStateHandler extends Lambda implements Function1 {
                         // If the Resource has no data, null is passed as the name argument.
                         objArr[0] = user != null ? user.getFullName() : fallbackName;
                         String welcome = resources.getString(R.string.welcome_back_user, objArr);
-                        String message = welcome;
-                        ViewUtils2.showSnackbar(view, message);
+                        ViewUtils2.showSnackbar(view, welcome);
                     }
                     ((LoadingDialog) loadingDialog.getValue()).dismiss();
                     // loadPage only runs when a non-empty token is stored. With an empty token
