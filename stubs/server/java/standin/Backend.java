@@ -123,7 +123,7 @@ final class Backend {
 
     // ---------------------------------------------------------------- routes
     void routes(Http.Router r) {
-        // accounts (issue 7)
+        // accounts
         r.on("POST", "auth/customer/login", false, this::login);
         r.on("POST", "auth/customer/google-login", false, q -> social(q, "google"));
         r.on("POST", "auth/customer/facebook-login", false, q -> social(q, "facebook"));
@@ -137,7 +137,7 @@ final class Backend {
         r.on("DELETE", "customer", true, this::deleteCustomer);
         r.on("POST", "auth/save-device", true, this::saveDevice);
         r.on("POST", "auth/logout", true, this::logout);
-        // profile, wallet, customer service, referrals, notices (issues 8, 15)
+        // profile, wallet, customer service, referrals, notices
         r.on("GET", "cyvoza-balance", true, q -> m("balance", q.customer.balance));
         r.on("GET", "cyvoza-transactions", true, this::transactions);
         r.on("POST", "cyvoza", true, this::topUp);
@@ -148,14 +148,14 @@ final class Backend {
         r.on("GET", "maintenance", false, q -> m("maintenance", maintenance, "storeCities", maintenanceCities));
         r.on("GET", "version", false, q -> m("version", version, "maintenance", maintenance != null));
         r.on("GET", "serviceable-area", false, this::serviceableArea);
-        // stores and products (issues 9, 10)
+        // stores and products
         r.on("GET", "stores", false, this::stores);
         r.on("GET", "filters", false, this::filters);
         r.on("PUT", "notify-me/{storeId}", true, this::notifyMe);
         r.on("GET", "products", false, this::products);
         r.on("GET", "product-options", false, this::productOptions);
         r.on("PUT", "like-product", true, this::like);
-        // cart and addresses (issue 11)
+        // cart and addresses
         r.on("POST", "cart/add", true, this::cartAdd);
         r.on("DELETE", "cart/remove/{productId}", true, this::cartRemove);
         r.on("GET", "address", true, q -> m("customerAddress", addressesOf(q.customer.id).stream().map(a -> m("addressId", a.id,
@@ -164,7 +164,7 @@ final class Backend {
         r.on("GET", "supported-address", true, this::supportedAddress);
         r.on("POST", "customer-address", true, this::saveAddress);
         r.on("DELETE", "customer-address/{addressId}", true, this::deleteAddress);
-        // checkout, payment, orders (issues 12, 13, 14)
+        // checkout, payment, orders
         r.on("POST", "fees", false, this::fees);
         r.on("POST", "order", true, this::placeOrder);
         r.on("GET", "store/get-payment-method/{storeId}", false, this::storePaymentMethods);
@@ -177,7 +177,7 @@ final class Backend {
         r.on("POST", "customer/order/{id}/{status}", true, this::customerOrderStatus);
         r.on("PUT", "order/{orderId}/notify_store", true, this::notifyStore);
         r.on("PUT", "order/{orderId}/tip_rider", true, this::tipRider);
-        // chat (issue 14)
+        // chat
         r.on("GET", "rooms", true, this::rooms);
         r.on("GET", "rooms/unread", true, q -> m("count", (int) msgs.stream().filter(g -> toMe(g, q.customer.id) && !"Seen".equals(g.status)).count()));
         r.on("GET", "messages", true, this::messages);

@@ -179,7 +179,7 @@ public final class Gateway {
         }
         return sum % 10 == 0;
     }
-    // ---- test hooks for checkout and payment (issue 12) ----
+    // ---- test hooks for checkout and payment ----
 
     private int apiCalls;
 

@@ -180,7 +180,7 @@ public final class Server {
     public List<Integer> addressIds(int customerId) {
         synchronized (backend) { return backend.addressesOf(customerId).stream().map(a -> a.id).collect(Collectors.toList()); }
     }
-    // ---- test hooks for checkout and payment (issue 12) ----
+    // ---- test hooks for checkout and payment ----
 
     /** The order's eta as the stand-in keeps it (yyyy-MM-dd'T'HH:mm:ss.SSS). */
     public String orderEta(int orderId) { synchronized (backend) { return backend.orders.get(orderId).eta; } }
@@ -199,19 +199,19 @@ public final class Server {
         synchronized (backend) { return backend.cards.stream().filter(x -> x.customerId == customerId).map(x -> x.methodId).collect(Collectors.toList()); }
     }
 
-    // ---- test hooks: accounts (issue 7) ----
+    // ---- test hooks: accounts ----
 
     /** The customer with this phone signed up through Google or Facebook with this account id (a Google id token's "sub"). */
     public void linkSocial(String phone, String provider, String socialId) {
         synchronized (backend) { Backend.Customer c = backend.byPhone(Backend.phone(phone)); c.social = provider; c.socialId = socialId; }
     }
 
-    // ---- test hooks: orders tab (issue 13) ----
+    // ---- test hooks: orders tab ----
 
     /** Whether the customer told the order's store "I'm here" (PUT order/{id}/notify_store). */
     public boolean storeNotified(int orderId) { synchronized (backend) { return backend.orders.get(orderId).notified == 1; } }
 
-    // ---- test hooks: saved addresses (issue 11) ----
+    // ---- test hooks: saved addresses ----
 
     /** The customer saves an address, as POST customer-address does; returns its id. */
     public int addAddress(int customerId, String label, String display, String landmark, double lat, double lng) {

@@ -61,7 +61,7 @@ import session.SessionManager;
 import standin.Server;
 
 /**
- * Accounts (issue 7): password, Google and Facebook sign-in, sign-up with the SMS code, forgot password, log out and
+ * Accounts: password, Google and Facebook sign-in, sign-up with the SMS code, forgot password, log out and
  * deleting the account, from Main against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

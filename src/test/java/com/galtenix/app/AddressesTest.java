@@ -50,7 +50,7 @@ import app.repository.CartRepo;
 import app.ui3.AlertDialogs;
 import session.SessionManager;
 
-/** Delivery addresses (issue 11, jobs 6 to 8): the list, the map screen, saving, editing and deleting, against the stand-in. */
+/** Delivery addresses: the list, the map screen, saving, editing and deleting, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddressesTest.Places.class)
 public class AddressesTest {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import session.SessionManager;
 
-/** Issue 14 (chat): the rooms list, a room's messages, sending, paging and live events, against the backend stand-in. */
+/** Chat: the rooms list, a room's messages, sending, paging and live events, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -53,7 +53,7 @@ import app.repository.CartRepo;
 import app.ui3.AlertDialogs;
 import session.SessionManager;
 
-/** Checkout and payment (issue 12) reached from the cart (issue 11, job 5) against the stand-ins. */
+/** Checkout and payment reached from the cart, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     private final Application app = RuntimeEnvironment.getApplication();

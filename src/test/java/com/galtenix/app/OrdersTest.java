@@ -37,7 +37,7 @@ import java.util.List;
 import app.ui3.AlertDialogs;
 import session.SessionManager;
 
-/** Issue 13 (orders tab): the lists, the detail and its actions, live status and the rider map, against the backend stand-in. */
+/** The orders tab: the lists, the detail and its actions, live status and the rider map, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -39,7 +39,7 @@ import app.ui3.FormatUtils;
 import session.SessionManager;
 import standin.Server;
 
-/** Profile tab (issue 8): from Main's profile tab, signed in as the demo customer, against the backend stand-in. */
+/** Profile tab: from Main's profile tab, signed in as the demo customer, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final String PHONE = "+639171234567";

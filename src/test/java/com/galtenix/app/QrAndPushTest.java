@@ -57,7 +57,7 @@ import java.util.List;
 
 import session.SessionManager;
 
-/** Issue 14 (QR scan results) and issue 15 (notification clicks, order reminder, push subscription, maintenance and version, countdown service), against the stand-in. */
+/** QR scan results, and notification clicks, the order reminder, push subscription, maintenance and version, and the countdown service, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class QrAndPushTest {
 
