@@ -2,6 +2,7 @@ package app.checkout;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -227,11 +228,11 @@ public final class PaymentMethodsRenderer extends Lambda implements Function1 {
                 if (paymentMethod == null || (noteText = paymentMethod.getNote()) == null || noteText.length() < 25) {
                     TextView shortReasonView = (TextView) itemBinding.tvCcReason;
                     float f = 8.0f;
-                    shortReasonView.setTextSize(2, f);
+                    shortReasonView.setTextSize(TypedValue.COMPLEX_UNIT_SP, f);
                 } else {
                     TextView longReasonView = (TextView) itemBinding.tvCcReason;
                     float f = 12.0f;
-                    longReasonView.setTextSize(2, f);
+                    longReasonView.setTextSize(TypedValue.COMPLEX_UNIT_SP, f);
                 }
                 ((LinearLayout) itemBinding.root).setOnClickListener(new PaymentClickListener(checkoutFragment, itemBinding, paymentMethod, 2));
                 LinearLayout itemRoot = (LinearLayout) itemBinding.root;

@@ -2,6 +2,7 @@ package app.intro;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,21 +157,20 @@ public final class FallingLineFragment extends androidx.fragment.app.n_2 impleme
                 Intrinsics.n("tvIntroTitle");
                 throw null;
             }
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes scale with the user's font
-            // setting.
-            textView.setTextSize(2, 15.0f);
+            // These sizes are in sp, so they scale with the user's font setting.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
             TextView textView2 = this.tvIntroSubTitle;
             if (textView2 == null) {
                 Intrinsics.n("tvIntroSubTitle");
                 throw null;
             }
-            textView2.setTextSize(2, 12.0f);
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             TextView textView3 = this.tvSkip;
             if (textView3 == null) {
                 Intrinsics.n("tvSkip");
                 throw null;
             }
-            textView3.setTextSize(2, 10.0f);
+            textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
             iDpToPixelsInt = AlertDialogs.dpToPixelsInt(16.0f, X());
             i3 = AlertDialogs.dpToPixelsInt(5.0f, X());
             int iDpToPixelsInt3 = AlertDialogs.dpToPixelsInt(5.0f, X());
@@ -182,19 +182,19 @@ public final class FallingLineFragment extends androidx.fragment.app.n_2 impleme
                 Intrinsics.n("tvIntroTitle");
                 throw null;
             }
-            textView4.setTextSize(2, 14.0f);
+            textView4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             TextView textView5 = this.tvIntroSubTitle;
             if (textView5 == null) {
                 Intrinsics.n("tvIntroSubTitle");
                 throw null;
             }
-            textView5.setTextSize(2, 12.0f);
+            textView5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             TextView textView6 = this.tvSkip;
             if (textView6 == null) {
                 Intrinsics.n("tvSkip");
                 throw null;
             }
-            textView6.setTextSize(2, 12.0f);
+            textView6.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             iDpToPixelsInt = AlertDialogs.dpToPixelsInt(16.0f, X());
             i3 = AlertDialogs.dpToPixelsInt(15.0f, X());
             i = AlertDialogs.dpToPixelsInt(5.0f, X());
@@ -216,19 +216,19 @@ public final class FallingLineFragment extends androidx.fragment.app.n_2 impleme
                 Intrinsics.n("tvIntroTitle");
                 throw null;
             }
-            textView7.setTextSize(2, 17.0f);
+            textView7.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
             TextView textView8 = this.tvIntroSubTitle;
             if (textView8 == null) {
                 Intrinsics.n("tvIntroSubTitle");
                 throw null;
             }
-            textView8.setTextSize(2, 14.0f);
+            textView8.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             TextView textView9 = this.tvSkip;
             if (textView9 == null) {
                 Intrinsics.n("tvSkip");
                 throw null;
             }
-            textView9.setTextSize(2, 12.0f);
+            textView9.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             iDpToPixelsInt = AlertDialogs.dpToPixelsInt(16.0f, X());
             i3 = AlertDialogs.dpToPixelsInt(15.0f, X());
             i = AlertDialogs.dpToPixelsInt(10.0f, X());

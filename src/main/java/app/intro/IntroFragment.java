@@ -1,6 +1,7 @@
 package app.intro;
 
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,19 +103,19 @@ public final class IntroFragment extends n_2 {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding.g).setTextSize(2, 15.0F);
+                                    ((TextView) binding.g).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0F);
                                     com.google.android.material.datepicker.c_2 binding2 = this.binding;
                                     if (binding2 == null) {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding2.f).setTextSize(2, 12.0F);
+                                    ((TextView) binding2.f).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                                     com.google.android.material.datepicker.c_2 binding3 = this.binding;
                                     if (binding3 == null) {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding3.h).setTextSize(2, 10.0F);
+                                    ((TextView) binding3.h).setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
                                     titleTop = AlertDialogs.dpToPixelsInt(16.0F, X());
                                     subTitleTop = AlertDialogs.dpToPixelsInt(12.0F, X());
                                     swipeTop = AlertDialogs.dpToPixelsInt(15.0F, X());
@@ -129,19 +130,19 @@ public final class IntroFragment extends n_2 {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding.g).setTextSize(2, 18.0F);
+                                    ((TextView) binding.g).setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
                                     com.google.android.material.datepicker.c_2 binding2 = this.binding;
                                     if (binding2 == null) {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding2.f).setTextSize(2, 12.0F);
+                                    ((TextView) binding2.f).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                                     com.google.android.material.datepicker.c_2 binding3 = this.binding;
                                     if (binding3 == null) {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding3.h).setTextSize(2, 12.0F);
+                                    ((TextView) binding3.h).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                                     titleTop = AlertDialogs.dpToPixelsInt(16.0F, X());
                                     subTitleTop = AlertDialogs.dpToPixelsInt(16.0F, X());
                                     swipeTop = AlertDialogs.dpToPixelsInt(10.0F, X());
@@ -154,19 +155,19 @@ public final class IntroFragment extends n_2 {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding.g).setTextSize(2, 14.0F);
+                                    ((TextView) binding.g).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                                     com.google.android.material.datepicker.c_2 binding2 = this.binding;
                                     if (binding2 == null) {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding2.f).setTextSize(2, 12.0F);
+                                    ((TextView) binding2.f).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                                     com.google.android.material.datepicker.c_2 binding3 = this.binding;
                                     if (binding3 == null) {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding3.h).setTextSize(2, 12.0F);
+                                    ((TextView) binding3.h).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                                     titleTop = AlertDialogs.dpToPixelsInt(16.0F, X());
                                     subTitleTop = AlertDialogs.dpToPixelsInt(8.0F, X());
                                     swipeTop = AlertDialogs.dpToPixelsInt(8.0F, X());
@@ -188,19 +189,19 @@ public final class IntroFragment extends n_2 {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding.g).setTextSize(2, 17.0F);
+                                    ((TextView) binding.g).setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0F);
                                     com.google.android.material.datepicker.c_2 binding2 = this.binding;
                                     if (binding2 == null) {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding2.f).setTextSize(2, 14.0F);
+                                    ((TextView) binding2.f).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                                     com.google.android.material.datepicker.c_2 binding3 = this.binding;
                                     if (binding3 == null) {
                                         k_2.n("binding");
                                         throw null;
                                     }
-                                    ((TextView) binding3.h).setTextSize(2, 12.0F);
+                                    ((TextView) binding3.h).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                                     titleTop = AlertDialogs.dpToPixelsInt(16.0F, X());
                                     subTitleTop = AlertDialogs.dpToPixelsInt(12.0F, X());
                                     swipeTop = AlertDialogs.dpToPixelsInt(8.0F, X());

@@ -1,6 +1,7 @@
 package app.order;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 
@@ -81,8 +82,7 @@ public final class OrderReceivedObserver extends pi.l_2 implements oi.l_2 {
                     binding.doneButton.doneText.setTypeface(font);
                     binding = orderDetail.binding;
                     if (binding != null) {
-                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label is 14sp.
-                        binding.doneButton.doneText.setTextSize(2, 14.0f);
+                        binding.doneButton.doneText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
                         binding = orderDetail.binding;
                         if (binding != null) {
                             binding.btnOrderReceived.setText("Already Received");

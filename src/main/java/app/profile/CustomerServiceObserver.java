@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,8 +55,7 @@ public final class CustomerServiceObserver extends pi.l_2 implements oi.l_2 {
                 waitingAreaFragment.stateCode = number != null ? number : 0;
                 TextView numberLabel = waitingAreaFragment.numberLabel;
                 numberLabel.setText((customerService != null ? customerService.getNumber() : null).toString());
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the number is drawn at 150sp.
-                waitingAreaFragment.numberLabel.setTextSize(2, 150.0f);
+                waitingAreaFragment.numberLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 150.0f);
                 ViewUtils2.enableView(waitingAreaFragment.cancelButton);
             } else {
                 // A null result or a null number ends the request at once.

@@ -2,6 +2,7 @@ package app.cyvoza.payment;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -302,8 +303,7 @@ public final class AddCyvozaPaymentMethodsRenderer extends Lambda implements Fun
                             textSize = 8.0F;
                         }
 
-                        // Unit 2 is sp
-                        noteText.setTextSize(2, textSize);
+                        noteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                         ((LinearLayout) itemBinding.root).setOnClickListener(new PaymentClickListener(fragment, itemBinding, method, 0));
                         // Each row is added at the end, so rows keep the filtered order with index
                         // 0 first.

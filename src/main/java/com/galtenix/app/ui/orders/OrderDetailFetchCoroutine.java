@@ -1,6 +1,7 @@
 package com.galtenix.app.ui.orders;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -122,8 +123,7 @@ public final class OrderDetailFetchCoroutine extends SuspendLambda implements Fu
             com.galtenix.app.vo.order.OrderDetail od1 = this.this$0.orderDetail;
             ViewUtils2.setVisibleIfTrue(btnHere, od1 != null ? Boolean.valueOf(od1.isReady()) : null);
             b.stepDone.tvStep.setText("Done");
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 14sp.
-            b.stepDone.tvStep.setTextSize(2, 14f);
+            b.stepDone.tvStep.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
             b.stepDone.tvStep.setTypeface(sofiaBold);
             com.galtenix.app.vo.order.OrderDetail odStatus = this.this$0.orderDetail;
             if (!Intrinsics.areEqual(odStatus != null ? odStatus.getOrderStatusCode() : null, "COMPLETED")) {
@@ -166,7 +166,7 @@ public final class OrderDetailFetchCoroutine extends SuspendLambda implements Fu
             // The label and its size use the same COMPLETED test. "Done" gets 14sp, and the
             // two-line "Out For\nDelivery" gets 10.5sp.
             b.stepDone.tvStep.setText(Intrinsics.areEqual(odText != null ? odText.getOrderStatusCode() : null, "COMPLETED") ? "Done" : "Out For\nDelivery");
-            b.stepDone.tvStep.setTextSize(2, Intrinsics.areEqual(odSize != null ? odSize.getOrderStatusCode() : null, "COMPLETED") ? 14f : 10.5f);
+            b.stepDone.tvStep.setTextSize(TypedValue.COMPLEX_UNIT_SP, Intrinsics.areEqual(odSize != null ? odSize.getOrderStatusCode() : null, "COMPLETED") ? 14f : 10.5f);
 
             com.galtenix.app.vo.order.OrderDetail odCompleted = this.this$0.orderDetail;
             // Order-again visibility is touched only for COMPLETED orders. It shows only when the
