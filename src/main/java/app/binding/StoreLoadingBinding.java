@@ -90,7 +90,7 @@ public final class StoreLoadingBinding extends OrderSummaryBindingBase {
             this.mAmountView.setVisibility(i);
             TextBindingAdapter.setText(this.mQtyView, null);
             TextBindingAdapter.setText(this.mTotalView, null);
-            this.mTotalView.setVisibility(0);
+            this.mTotalView.setVisibility(View.VISIBLE);
         }
     }
 }

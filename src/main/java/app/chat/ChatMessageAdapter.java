@@ -110,7 +110,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 int size = sameMinute.size();
                 k_2.f(sentDateView, "tvSentDate");
                 if (size <= 1) {
-                    sentDateView.setVisibility(0);
+                    sentDateView.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     ViewUtils2.setGoneOrInvisible(sentDateView, 1);
@@ -147,7 +147,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             int size = sameMinute.size();
             k_2.f(sentDateView, "tvSentDate");
             if (size <= 1) {
-                sentDateView.setVisibility(0);
+                sentDateView.setVisibility(View.VISIBLE);
             } else {
                 ViewUtils2.setGoneOrInvisible(sentDateView, 1);
             }

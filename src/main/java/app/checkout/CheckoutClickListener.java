@@ -65,8 +65,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
             it.setSelected(!it.isSelected());
             if (it.isSelected()) {
                 ImageView cvcHintImage = this.fragment.cvcHintImage;
-                // Visibility 0 is View.VISIBLE.
-                cvcHintImage.setVisibility(0);
+                cvcHintImage.setVisibility(View.VISIBLE);
             } else {
                 this.fragment.hideCvcHintImage();
             }

@@ -141,7 +141,7 @@ public final class CurrentOrderAdapter extends j_2<CurrentOrder,
                             (pagerResult.size() - 1) : 0)){
                         ViewUtils2.setGoneOrInvisible(lineItemView, 1);
                     }else {
-                        lineItemView.setVisibility(0);
+                        lineItemView.setVisibility(View.VISIBLE);
                     }
 
                 }

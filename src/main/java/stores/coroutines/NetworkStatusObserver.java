@@ -44,7 +44,7 @@ public final class NetworkStatusObserver extends Lambda implements Function1 {
                     // LOADING makes the shimmer view visible before calling b() on it, and hides
                     // the search view and choice count.
                     View view1 = stores.binding.prgShimmer;
-                    view1.setVisibility(0);
+                    view1.setVisibility(View.VISIBLE);
                     stores.binding.prgShimmer.startShimmer();
                     TextView choiceCount = stores.binding.lblChoiceCount;
                     ViewUtils2.setGoneOrInvisible(choiceCount, 1);
@@ -57,7 +57,7 @@ public final class NetworkStatusObserver extends Lambda implements Function1 {
                     // true.
                     ViewUtils2.setVisibleIfTrue(layCart, status == Status.SUCCESS);
                     View view = stores.binding.actionSearchHome;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ViewUtils2.setGoneOrInvisible(stores.searchView, 1);
                     ViewUtils2.setGoneOrInvisible(stores.noInternet, 1);
                     TextView lblChoiceCount = stores.binding.lblChoiceCount;

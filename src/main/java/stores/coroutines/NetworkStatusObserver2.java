@@ -56,7 +56,7 @@ public final class NetworkStatusObserver2 extends Lambda implements Function1 {
                                 if (fragmentStoresBinding != null) {
                                     View view3 = fragmentStoresBinding.prgShimmer;
                                     Intrinsics.f(view3, "prgShimmer");
-                                    view3.setVisibility(0);
+                                    view3.setVisibility(View.VISIBLE);
                                     FragmentStoresBinding fragmentStoresBinding2 = stores.binding;
                                     if (fragmentStoresBinding2 != null) {
                                         fragmentStoresBinding2.prgShimmer.startShimmer();

@@ -43,7 +43,7 @@ public final class StoreLocationStatusObserver extends Lambda implements Functio
                     ViewUtils2.setGoneOrInvisible(stores.searchView, 1);
                     ViewUtils2.setGoneOrInvisible(stores.btnStoreLocation, 1);
                     View view = stores.binding.prgShimmer;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     stores.binding.prgShimmer.startShimmer();
                     break;
 

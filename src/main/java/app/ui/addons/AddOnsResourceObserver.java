@@ -58,8 +58,7 @@ public final class AddOnsResourceObserver extends Lambda implements Function1 {
                 pi.k_2.n("prgBar");
                 throw null;
             }
-            // 0 is View.VISIBLE.
-            prgBar.setVisibility(0);
+            prgBar.setVisibility(View.VISIBLE);
         }
         if ((resource2 != null ? resource2.getStatus() : null) == Status.SUCCESS) {
             ProgressBar prgBar2 = this.fragment.prgBar;

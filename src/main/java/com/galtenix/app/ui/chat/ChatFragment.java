@@ -285,8 +285,7 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
                                             // count as open; null or false are treated as closed.
                                             if (room2 != null && k_2.b(room2.isOpen(), Boolean.TRUE)) {
                                                 k_2.f(materialCardView2, "consChat");
-                                                // 0 is View.VISIBLE.
-                                                materialCardView2.setVisibility(0);
+                                                materialCardView2.setVisibility(View.VISIBLE);
                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) chatBindingVar.consChatFooter;
                                                 k_2.f(constraintLayout3, "consChatFooter");
                                                 ViewUtils2.setGoneOrInvisible(constraintLayout3, 1);
@@ -295,7 +294,7 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
                                                 ViewUtils2.setGoneOrInvisible(materialCardView2, 0);
                                                 ConstraintLayout constraintLayout4 = (ConstraintLayout) chatBindingVar.consChatFooter;
                                                 k_2.f(constraintLayout4, "consChatFooter");
-                                                constraintLayout4.setVisibility(0);
+                                                constraintLayout4.setVisibility(View.VISIBLE);
                                             }
                                             ChatBinding chatBindingVar2 = this.binding;
                                             if (chatBindingVar2 != null) {

@@ -27,7 +27,7 @@ public final class ProductPageAnimationListener implements Animation.AnimationLi
             pi.k_2.n("vpProduct");
             throw null;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ViewUtils2.setGoneOrInvisible(this.products.rvProducts, 1);
         View view2 = this.products.btnToggle;
         if (view2 == null) {
@@ -40,7 +40,7 @@ public final class ProductPageAnimationListener implements Animation.AnimationLi
         this.products.getProductViewModel().isListView.setValue(Boolean.FALSE);
         View view3 = this.products.btnToggle;
         if (view3 != null) {
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
         } else {
             pi.k_2.n("btnToggle");
             throw null;
