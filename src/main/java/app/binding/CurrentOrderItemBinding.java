@@ -123,9 +123,9 @@ public final class CurrentOrderItemBinding extends CurrentOrderItemBase {
                 j = orderStatus ? j | 8 : j | 4;
             }
             if (orderStatus) {
-                // 8 is View.GONE, so a true orderStatus hides subtitle and price. A false status
-                // or a null order leaves them VISIBLE (0).
-                i = 8;
+                // A true orderStatus hides subtitle and price. A false status or a null order
+                // leaves them visible.
+                i = View.GONE;
             }
         } else {
             str = null;

@@ -270,8 +270,7 @@ public final class OrderDetailBinding2 extends OrderDetailBinding {
       if (dirty != 0L) {
         l |= hasReason ? 8L : 4L;
       }
-      // 0 is View.VISIBLE and 8 is View.GONE.
-      reasonVisibility = hasReason ? 0 : 8;
+      reasonVisibility = hasReason ? View.VISIBLE : View.GONE;
       // Any value other than 0, negatives included, disables the button and shows "Already
       // Notified Store".
       notifyEnabled = notified == 0;

@@ -81,9 +81,9 @@ public final class StoreLoadingBinding extends OrderSummaryBindingBase {
             if ((j & 3) != 0) {
                 j |= 0x14;
             }
-            // 8 is View.GONE and is applied to mAmountView on every pass, while mTotalView is
-            // forced to VISIBLE (0).
-            i = 8;
+            // GONE is applied to mAmountView on every pass, while mTotalView is forced to
+            // VISIBLE.
+            i = View.GONE;
         }
         if ((j & 3) != 0) {
             TextBindingAdapter.setText(this.mAmountView, null);

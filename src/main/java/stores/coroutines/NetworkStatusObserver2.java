@@ -43,7 +43,7 @@ public final class NetworkStatusObserver2 extends Lambda implements Function1 {
             if (status != Status.ERROR) {
                 if (status != Status.SUCCESS) {
                     // LOADING hides the search view and location button, then makes prgShimmer
-                    // visible (0 is View.VISIBLE). A null view or binding ends in an exception,
+                    // visible. A null view or binding ends in an exception,
                     // not a skipped step, and earlier changes stay applied.
                     if (status == Status.LOADING) {
                         View view = stores.searchView;
