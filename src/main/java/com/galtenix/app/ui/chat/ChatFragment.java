@@ -408,24 +408,24 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
             int size2 = list.size() == 1 ? 0 : list.size() - 2;
             // The previous message is considered only when there are at least two messages.
             if (list.size() > 1) {
+                Message previous = list.get(size2);
                 Message message2 = new Message();
-                message2.setRoomId(list.get(size2).getRoomId());
-                message2.setSenderId(String.valueOf(list.get(size2).getSenderId()));
-                message2.setSenderRole(list.get(size2).getSenderRole());
-                message2.setRole(list.get(size2).getRole());
-                message2.setName(list.get(size2).getName());
+                message2.setRoomId(previous.getRoomId());
+                message2.setSenderId(String.valueOf(previous.getSenderId()));
+                message2.setSenderRole(previous.getSenderRole());
+                message2.setRole(previous.getRole());
+                message2.setName(previous.getName());
                 // The copy keeps the previous message's own fields; only the status comes from
                 // the new payload.
-                message2.setMessage(list.get(size2).getMessage());
-                message2.setReceiverId(list.get(size2).getReceiverId());
-                message2.setReceiverRole(list.get(size2).getReceiverRole());
-                message2.setId(list.get(size2).getId());
-                message2.setCreatedAt(list.get(size2).getCreatedAt());
+                message2.setMessage(previous.getMessage());
+                message2.setReceiverId(previous.getReceiverId());
+                message2.setReceiverRole(previous.getReceiverRole());
+                message2.setId(previous.getId());
+                message2.setCreatedAt(previous.getCreatedAt());
                 message2.setStatus(message.getStatus());
                 message2.setStatus(Boolean.FALSE);
-                Message message3 = list.get(size2);
                 // Only a previous message whose role is "customer" is updated.
-                if (k_2.b(message3.getRole(), "customer")) {
+                if (k_2.b(previous.getRole(), "customer")) {
                     list.set(size2, message2);
                     chatMessageAdapter.notifyItemChanged(size2);
                 }
