@@ -329,7 +329,8 @@ object AlertDialogs {
             } catch (e: IOException) {
                 null
             }
-            if (!addresses.isNullOrEmpty()) resolver.onGeocode(addresses) else callback(null)
+            // LocalityNameResolver passes null for an empty list.
+            resolver.onGeocode(addresses.orEmpty())
         }
     }
 
