@@ -3,6 +3,7 @@ package com.galtenix.app;
 import static com.galtenix.app.StandIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -171,6 +172,11 @@ public class AddressesTest {
     public void anAddressOutOfCoverageCannotBeConfirmed() {
         Main main = signedInWithCart();
         AddressFragment map = mapReady(deliveryFromTheCart(main));
+        // The store's area is drawn filled: no hole is cut out of it.
+        org.osmdroid.views.MapView mapView = map.binding.mapView;
+        mapView.layout(0, 0, 1080, 1920);
+        mapView.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        assertTrue(map.mapLocation.getHoles().isEmpty());
         moveMap(map, 14.65, 121.05, "5 Katipunan, Quezon City");
         await(() -> "Out of coverage".contentEquals(next(map).getText()));
         assertFalse(next(map).isEnabled());
