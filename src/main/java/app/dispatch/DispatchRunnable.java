@@ -252,8 +252,8 @@ public final class DispatchRunnable implements Runnable {
                 CurrentOrderDao orderDao = repository.database.currentOrderDao();
                 if (orders != null) {
                     orderDao.deleteAll();
+                    orderDao.insertAll(orders);
                 }
-                orderDao.insertAll(orders);
                 break;
             }
 
