@@ -56,11 +56,10 @@ public final class AddExtraItemCoroutine extends SuspendLambda implements Functi
         intRef.element = newQuantity;
         ((TextView) $bind.tvQuantity).setText(String.valueOf(newQuantity));
         ProductExtrasDialog mainActivityViewModel = $toBackStack;
-        int currentTotal = mainActivityViewModel.currentTotal;
+        double currentTotal = mainActivityViewModel.currentTotal;
         ProductExtra extra = $temp;
-        // The price is truncated to int before adding: a price of 2.75 raises the total by 2. A
-        // null extra or null price adds 0.
-        mainActivityViewModel.currentTotal = currentTotal + ((extra == null || (extraPrice = extra.getExtraPrice()) == null) ? 0 : (int) extraPrice.doubleValue());
+        // A price of 2.75 raises the total by 2.75. A null extra or null price adds 0.
+        mainActivityViewModel.currentTotal = currentTotal + ((extra == null || (extraPrice = extra.getExtraPrice()) == null) ? 0 : extraPrice.doubleValue());
         MobileBinding bind = mainActivityViewModel.binding;
         // If the dialog's binding is null, the quantity and total have already changed but the
         // label has not, and the call then fails.

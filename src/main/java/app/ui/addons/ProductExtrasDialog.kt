@@ -31,9 +31,9 @@ class ProductExtrasDialog(
 
     lateinit var binding: MobileBinding
 
-    /** Sum of the chosen extras' prices (whole pesos), kept by the + and - coroutines. */
+    /** Sum of the chosen extras' prices, kept by the + and - coroutines. */
     @JvmField
-    var currentTotal = 0
+    var currentTotal = 0.0
 
     /** The extras of the categories shown, and the same list once loadExtras has finished. */
     var pendingExtras: ArrayList<ProductExtra>? = ArrayList()
@@ -55,7 +55,7 @@ class ProductExtrasDialog(
     /** "Add to cart": the extras with a quantity, and their total, go to the cart; then the sheet closes. */
     fun doAddExtras() {
         val chosen = ArrayList(allExtras.orEmpty().filter { (it.quantity ?: 0) > 0 })
-        onExtrasChosen?.invoke(chosen, currentTotal.toDouble())
+        onExtrasChosen?.invoke(chosen, currentTotal)
         dismiss()
     }
 

@@ -56,11 +56,10 @@ public final class RemoveExtraItemCoroutine extends SuspendLambda implements Fun
         intRef.element = newQuantity;
         ((TextView) $this_with.tvQuantity).setText(String.valueOf(newQuantity));
         ProductExtrasDialog mainActivityViewModel = $toBackStack;
-        int currentTotal = mainActivityViewModel.currentTotal;
+        double currentTotal = mainActivityViewModel.currentTotal;
         ProductExtra extra = $temp;
-        // The same int truncation as adding: a price of 2.75 lowers the total by 2. One add
-        // followed by one remove therefore restores the previous total exactly.
-        mainActivityViewModel.currentTotal = currentTotal - ((extra == null || (extraPrice = extra.getExtraPrice()) == null) ? 0 : (int) extraPrice.doubleValue());
+        // The price as adding takes it: a price of 2.75 lowers the total by 2.75.
+        mainActivityViewModel.currentTotal = currentTotal - ((extra == null || (extraPrice = extra.getExtraPrice()) == null) ? 0 : extraPrice.doubleValue());
         MobileBinding bind = mainActivityViewModel.binding;
         // If the dialog's binding is null, the quantity and total are already lowered but the
         // label is stale, and the call fails.

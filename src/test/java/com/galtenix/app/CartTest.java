@@ -51,7 +51,7 @@ public class CartTest {
         AppDatabase db = new DatabaseModule().provideDatabase(app);
         CartRepo repo = new CartRepo(db, StandIn.apiClient(app).create(app.api2.CartApi.class));
         CartItem adobo = line(1, 1, "Lola's Kitchen", "Adobo", 120.0, 2);
-        adobo.setExtras("[{\"extraId\":1,\"extraName\":\"Extra rice\",\"extraAvailability\":1,\"extraPrice\":20.0}]");
+        adobo.setExtras("[{\"extraId\":1,\"extraName\":\"Extra rice\",\"extraAvailability\":1,\"extraPrice\":20.25}]");
         repo.addCartItem(adobo);
         repo.addCartItem(line(2, 2, "Kusina Dos", "Sinigang", 150.0, 1));
         repo.addCartItem(line(3, 2, "Kusina Dos", "Halo-halo", 80.0, 2));
@@ -202,7 +202,7 @@ public class CartTest {
     public void extrasAreAddedAndRemoved() {
         Cart cart = openCart();
         AppDatabase db = new DatabaseModule().provideDatabase(app);
-        // The extras sheet: Lola's Kitchen's "Extra rice" (₱20) twice, then "Add to cart".
+        // The extras sheet: Lola's Kitchen's "Extra rice" (₱20.25) twice, summed in the sheet, then "Add to cart".
         cart.getView().findViewById(R.id.action_add_extras).performClick();
         StandIn.await(() -> cart.requireActivity().getSupportFragmentManager().findFragmentByTag("extras_signature") != null);
         DialogFragment sheet = (DialogFragment) cart.requireActivity().getSupportFragmentManager().findFragmentByTag("extras_signature");
@@ -211,11 +211,12 @@ public class CartTest {
         rice.findViewById(R.id.btn_add_item).performClick();
         rice.findViewById(R.id.btn_add_item).performClick();
         StandIn.await(() -> "2".equals(text(rice, R.id.tv_quantity)));
+        assertEquals("₱40.50", ((TextView) sheet.getDialog().findViewById(R.id.tv_total_price)).getText().toString());
         sheet.getDialog().findViewById(R.id.btn_add_extras).performClick();
 
         // The cart lists the extra and adds it to the total; the cart_extras table holds it.
         ViewGroup extras = cart.getView().findViewById(R.id.ll_extras_list);
-        StandIn.await(() -> extras.getChildCount() == 1 && "Total ₱590.00".equals(total(cart)));
+        StandIn.await(() -> extras.getChildCount() == 1 && "Total ₱590.50".equals(total(cart)));
         assertEquals("Extra rice", text(extras.getChildAt(0), R.id.tv_name));
         assertEquals("2", text(extras.getChildAt(0), R.id.tv_quantity));
         StandIn.await(() -> storedExtras(db) == 1);
