@@ -136,12 +136,12 @@ class ClickDispatcher(
                   val item = itemsForStore
                   if (item != null) {
                     for (it in item) {
-                      // The item's choices are re-read from their string form. The !! throws if
-                      // the parse yields null.
+                      // The item's choices are re-read from their string form; null choices
+                      // parse to none.
                       val json = Gson().fromJson<List<Choice>>(
                         it.choices.toString(),
                         object : TypeToken<List<Choice>>() {}.type
-                      )!!
+                      ) ?: emptyList()
                       // Only choice ids are sent, not the full choice objects.
                       val optionIds = json.map { it.productOptionChoiceId }
                       val p = PostRequestProduct()
@@ -181,7 +181,7 @@ class ClickDispatcher(
                       val json = Gson().fromJson<List<Choice>>(
                         it.choices.toString(),
                         object : TypeToken<List<Choice>>() {}.type
-                      )!!
+                      ) ?: emptyList()
                       val optionIds = json.map { it.productOptionChoiceId }
                       val p = PostRequestProduct()
                       p.productId = it.productId

@@ -351,9 +351,9 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
 
             for (item in mItems) {
                 // Each product's options are the productOptionChoiceId of every parsed choice, in
-                // the order they appear in the stored choices JSON.
+                // the order they appear in the stored choices JSON; a line without choices has none.
                 val choice =
-                    Gson().fromJson<List<Choice>>(item.choices.toString(), object : TypeToken<List<Choice>>() {}.type)!!
+                    Gson().fromJson<List<Choice>>(item.choices.toString(), object : TypeToken<List<Choice>>() {}.type) ?: emptyList()
                 val opt = ArrayList<Int?>()
 
                 for (it2 in choice) {
@@ -388,7 +388,7 @@ class Cart : BaseFragment(R.layout.cart), Injectable {
 
             for (item in mItems) {
                 val choice =
-                    Gson().fromJson<List<Choice>>(item.choices.toString(), object : TypeToken<List<Choice>>() {}.type)!!
+                    Gson().fromJson<List<Choice>>(item.choices.toString(), object : TypeToken<List<Choice>>() {}.type) ?: emptyList()
                 val opt = ArrayList<Int?>()
 
                 for (it2 in choice) {

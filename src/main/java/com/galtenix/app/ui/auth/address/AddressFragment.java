@@ -486,11 +486,12 @@ public final class AddressFragment extends BaseFragment implements ExtrasDialogC
                     ArrayList addResults = new ArrayList<>(di.k_2.b1(filteredCartItems));
                     for (CartItem product : (Iterable<CartItem>) filteredCartItems) {
                         // Choices are kept as JSON text. A null value becomes the text "null",
-                        // which Gson parses to null, so the not-null check throws. Every item
-                        // therefore needs a choices list, even an empty one.
+                        // which Gson parses to null: that line has no choices.
                         List choices = (List) new Gson().fromJson(String.valueOf(product.getChoices()),
                                 new AddressFragment$getFees$lambda$13$$inlined$fromJson$1().getType());
-                        Intrinsics.checkNotNull(choices);
+                        if (choices == null) {
+                            choices = new ArrayList<>();
+                        }
                         // Only the choice IDs are sent, not the full Choice objects.
                         ArrayList<Integer> optionIds = new ArrayList<>(di.k_2.b1(choices));
                         for (Choice choice : (Iterable<Choice>) choices) {
@@ -551,7 +552,9 @@ public final class AddressFragment extends BaseFragment implements ExtrasDialogC
                     for (CartItem product2 : (Iterable<CartItem>) filteredCartItems2) {
                         List choices2 = (List) new Gson().fromJson(String.valueOf(product2.getChoices()),
                                 new AddressFragment$getFees$lambda$19$$inlined$fromJson$1().getType());
-                        Intrinsics.checkNotNull(choices2);
+                        if (choices2 == null) {
+                            choices2 = new ArrayList<>();
+                        }
                         ArrayList<Integer> optionIds2 = new ArrayList<>(di.k_2.b1(choices2));
                         for (Choice choice : (Iterable<Choice>) choices2) {
                             optionIds2.add(choice.getProductOptionChoiceId());
