@@ -33,9 +33,9 @@ import kotlinx.coroutines.withContext
  * onApply receives the distinct selected ids and whether Reset was pressed.
  */
 class FilterProductDialogFragment(
-    val initialSelectedIds: MutableList<Int?>?,
-    @JvmField val selectedChoices: ArrayList<FilterProductChoice>?,
-    private val onApply: (List<Int>, Boolean) -> Unit
+    val initialSelectedIds: MutableList<Int?>? = null,
+    @JvmField val selectedChoices: ArrayList<FilterProductChoice>? = null,
+    private val onApply: (List<Int>, Boolean) -> Unit = { _, _ -> }
 ) : l_2(), ExtrasDialogContract {
     lateinit var closeButton: ImageView
     lateinit var chipsLayout: LinearLayout
@@ -221,6 +221,13 @@ class FilterProductDialogFragment(
         // Outside touches don't close the dialog; back press is handled in onCreateDialog.
         isCancelable = false
         return inflater.inflate(R.layout.filter_fragment, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (the device turned), the sheet has lost its choices and its
+        // caller, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -28,8 +28,8 @@ import com.galtenix.app.vo.filter.Filter
 import com.galtenix.app.vo.filter.FilterChoice
 
 class FilterFragmentDialog(
-    val filterChoices: ArrayList<FilterChoice>?,
-    val onApply: (List<Int>, Boolean) -> Unit
+    val filterChoices: ArrayList<FilterChoice>? = null,
+    val onApply: (List<Int>, Boolean) -> Unit = { _, _ -> }
 ) : l_2(), ExtrasDialogContract {
 
     companion object {
@@ -64,6 +64,13 @@ class FilterFragmentDialog(
     val viewModel: FilterViewModel by viewModels { viewModelFactory }
 
     override fun getTheme(): Int = R.style.DialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (the device turned), the sheet has lost its choices and its
+        // caller, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BackDismissDialog(context = X(), theme = R.style.DialogTheme)

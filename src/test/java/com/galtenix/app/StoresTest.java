@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.osmdroid.views.overlay.Marker;
 
@@ -136,6 +137,26 @@ public class StoresTest {
         awaitTicking(() -> shows(stores, "Kusina Uno", "Busy Bee Grill", "Kape Dos", "Makati Merienda", "Sweet Salcedo")
                 && "1".contentEquals(stores.binding.lblChoiceCount.getText()));
         assertEquals("Makati", stores.tvStoreLocation.getText().toString());
+    }
+
+    @Test
+    public void aFilterSheetOpenWhenTheDeviceTurnsClosesAndANewOneApplies() {
+        StandIn.server();
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+        ShadowLooper.idleMainLooper();
+        Stores before = (Stores) StandIn.current(controller.get());
+        awaitTicking(() -> before.getStoreAdapter().getCurrentList() != null && before.getStoreAdapter().getItemCount() >= 10);
+        openFilter(before);
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        Stores stores = (Stores) StandIn.current(controller.get());
+        awaitTicking(() -> stores.getStoreAdapter().getCurrentList() != null && stores.getStoreAdapter().getItemCount() >= 10);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("filter_signature"));
+        FilterFragmentDialog dialog = openFilter(stores);
+        childShowing(dialog.rvCategories, "Coffee").performClick();
+        childShowing(dialog.rvCategories, "Desserts").performClick();
+        dialog.btnApply.performClick();
+        awaitTicking(() -> shows(stores, "Closed Corner Cafe", "Kape Dos", "Brew North", "Halo Haven", "Makati Merienda", "Sweet Salcedo"));
     }
 
     @Test
