@@ -234,6 +234,11 @@ public class ProductsTest {
         again.applyButton.performClick();
         awaitTicking(() -> Set.of("Leche Flan", "Calamansi Juice", "Bibingka").equals(new HashSet<>(names(shown(screen))))
                 && "3".contentEquals(screen.lblChoiceCount.getText()));
+        // Opened again, the sheet shows what applies now: Vegetarian chosen, Spicy no longer
+        FilterProductDialogFragment third = filterSheet(screen);
+        assertTrue(find(third.chipsLayout, TextView.class, "Vegetarian").isSelected());
+        assertFalse(find(third.chipsLayout, TextView.class, "Spicy").isSelected());
+        third.closeButton.performClick();
         // Reset brings every product back and no choice stays chosen (the count's visibility is left out: a filter
         // list's late status shows it again when the list has products)
         filterSheet(screen).resetButton.performClick();

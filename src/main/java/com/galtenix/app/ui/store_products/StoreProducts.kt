@@ -533,15 +533,18 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
         observeData(viewModel.repository.loadStore(storeId)) {
             viewModel.onStoreLoaded(it)
         }
+        // An earlier load's observers go first here and below, so that each value is handled once.
+        viewModel.filterChoices.removeObservers(this)
         observeData(viewModel.filterChoices) { choices ->
             lblChoiceCount.run {
                 visibleIf(choices?.isNotEmpty())
                 // Shows the count, so 3 choices display "3"; hidden when there are none.
                 text = choices?.size?.run { toString() }
             }
-            // Choices are appended without clearing. The list is emptied only when the filter
-            // sheet reports isCleared.
+            // The list holds the chosen choices as stored now (also emptied when the filter
+            // sheet reports isCleared).
             choices?.let {
+                filterChoices.clear()
                 filterChoices.addAll(it)
             }
         }
@@ -564,6 +567,8 @@ class StoreProducts : BaseFragment(R.layout.store_products_layout), OnAddToCartL
         }
         // All three paging sources feed the same pager adapter (and the list with it), so
         // whichever submits last is shown.
+        listOf(viewModel.productsPaging, viewModel.filterPaging, viewModel.searchPaging,
+            viewModel.productsStatus, viewModel.filterStatus, viewModel.searchStatus).forEach { it.removeObservers(this) }
         observeData(viewModel.productsPaging) { data ->
             GlobalScope.launch(Dispatchers.Main) {
                 if (data != null) productAdapter.submitData(data)
