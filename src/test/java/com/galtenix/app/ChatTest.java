@@ -103,7 +103,12 @@ public class ChatTest {
     public void theStoreTypingAndItsReplyShowLive() throws Exception {
         Main main = signedInMain("'com.galtenix.app'.login.profile", R.id.nav_profile);
         String roomId = storeRoom(placeOrder(4, 401));
+        // The room was opened once before and left with Back.
+        openRoom(main);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
         View chat = openRoom(main).requireView();
+        assertEquals(1, main.chatSocket.listeners(Main.MESSAGE_EVENT).size());
         View typing = chat.findViewById(R.id.lay_typing);
         StandIn.server().typingInChat(roomId, true);
         StandIn.await(() -> typing.getVisibility() == View.VISIBLE);

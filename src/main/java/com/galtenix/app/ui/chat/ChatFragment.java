@@ -168,6 +168,18 @@ public final class ChatFragment extends BaseFragment implements ExtrasDialogCont
         };
     }
 
+    /** The room's live listeners (registered with the view, in S) go with the view. */
+    @Override
+    public void onDestroyView() {
+        Main mainActivity = getMainActivity2();
+        if (mainActivity != null && mainActivity.chatSocket != null) {
+            for (String event : new String[]{Main.JOIN_ROOM_EVENT, Main.MESSAGE_EVENT, Main.TYPING_EVENT, Main.SEEN_EVENT, Main.DELIVERED_EVENT}) {
+                mainActivity.chatSocket.off(event);
+            }
+        }
+        super.onDestroyView();
+    }
+
     public final Main getMainActivity2() {
         // Resolved once; null when the host is not Main.
         return (Main) this.mainActivityLazy.getValue();
