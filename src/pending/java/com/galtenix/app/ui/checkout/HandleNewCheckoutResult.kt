@@ -109,13 +109,15 @@ private fun CheckoutFragment.handleNewCheckoutResult(it: Resource<SuccessCheckou
                                     vm.removeNextCartItem(_optionChoiceIds[i])
                                 }
                                 ZERO_INDEX = 0
-                                // Each confirm adds another observer. LiveData delivers the
-                                // current value to a new observer straight away, so an
-                                // already-held COMPLETE starts the re-checkout immediately.
+                                // LiveData delivers the current value to a new observer
+                                // straight away, so an already-held COMPLETE starts the
+                                // re-checkout immediately.
                                 vm.loadCartItems.observe(viewLifecycleOwner) {
                                     when (it) {
                                         is Resource.LOADING -> {}
                                         is Resource.COMPLETE -> {
+                                            // The first complete cart load alone starts the new checkout.
+                                            vm.loadCartItems.removeObservers(viewLifecycleOwner)
                                             // Skips everything if the fragment is no longer
                                             // attached to an activity.
                                             this@handleNewCheckoutResult.activity?.let { act ->
@@ -210,6 +212,8 @@ private fun CheckoutFragment.handleNewCheckoutResult(it: Resource<SuccessCheckou
                                                 // A COMPLETE result goes back into this same
                                                 // handler, so a second error code from the server is
                                                 // handled the same way. ERROR only shows a toast.
+                                                // An earlier new checkout's result observer goes first.
+                                                vm.prepareNewCheckout.removeObservers(viewLifecycleOwner)
                                                 vm.prepareNewCheckout.observe(viewLifecycleOwner) { it ->
                                                     when (it) {
                                                         is Resource.LOADING -> {}
@@ -254,6 +258,8 @@ private fun CheckoutFragment.handleNewCheckoutResult(it: Resource<SuccessCheckou
                                     when (it) {
                                         is Resource.LOADING -> {}
                                         is Resource.COMPLETE -> {
+                                            // The first complete cart load alone starts the new checkout.
+                                            vm.loadCartItems.removeObservers(viewLifecycleOwner)
                                             this@handleNewCheckoutResult.activity?.let { act ->
                                                 sharedStatResults.reset(act)
                                                 // prepare NEW checkout
@@ -327,6 +333,8 @@ private fun CheckoutFragment.handleNewCheckoutResult(it: Resource<SuccessCheckou
                                                 vm.prepareNewCheckout(orderLines = orderLines, cardId = x, digest = digest, coordinates = doubleArrayOf(lat!!, lng!!), descLocation = descLocation, orderType = orderType, method = paymentMethod.trim(), comment = instruction, contactNumber = contact, typeCode = typecode, authToken = authToken, userId = customerId, date = scheduledDate, time = scheduledTime, scheduledDaysRange = daysRange, uberDeliveryId = uberPickupRef, additionalData = selectedAdditionalData)
                                                 // A COMPLETE result re-enters this handler, and
                                                 // ERROR shows a toast.
+                                                // An earlier new checkout's result observer goes first.
+                                                vm.prepareNewCheckout.removeObservers(viewLifecycleOwner)
                                                 vm.prepareNewCheckout.observe(viewLifecycleOwner) {
                                                     when (it) {
                                                         is Resource.LOADING -> {}
@@ -368,6 +376,8 @@ private fun CheckoutFragment.handleNewCheckoutResult(it: Resource<SuccessCheckou
                                     when (it) {
                                         is Resource.LOADING -> {}
                                         is Resource.COMPLETE -> {
+                                            // The first complete cart load alone starts the new checkout.
+                                            vm.loadCartItems.removeObservers(viewLifecycleOwner)
                                             this@handleNewCheckoutResult.activity?.let { act ->
                                                 sharedStatResults.reset(act)
                                                 // prepare NEW checkout
@@ -439,6 +449,8 @@ private fun CheckoutFragment.handleNewCheckoutResult(it: Resource<SuccessCheckou
                                                 Log.e("CartListCheckout", "Continue checkout, re-order")
                                                 // The !! relies on the latLng1 null check above.
                                                 vm.prepareNewCheckout(orderLines = orderLines, cardId = x, digest = digest, coordinates = doubleArrayOf(lat!!, lng!!), descLocation = descLocation, orderType = orderType, method = paymentMethod.trim(), comment = instruction, contactNumber = contact, typeCode = typecode, authToken = authToken, userId = customerId, date = scheduledDate, time = scheduledTime, scheduledDaysRange = daysRange, uberDeliveryId = uberPickupRef, additionalData = selectedAdditionalData)
+                                                // An earlier new checkout's result observer goes first.
+                                                vm.prepareNewCheckout.removeObservers(viewLifecycleOwner)
                                                 vm.prepareNewCheckout.observe(viewLifecycleOwner) { it ->
                                                     when (it) {
                                                         is Resource.LOADING -> {}
