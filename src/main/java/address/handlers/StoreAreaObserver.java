@@ -114,16 +114,10 @@ public final class StoreAreaObserver extends Lambda implements Function1 {
                                     if (fragment.mapLocation != null) {
                                         fragment.mapLocation.f.b(fragment.locationHistory);
                                     }
-                                    // The area has no holes: the outline alone bounds the fill.
-                                    ArrayList<List<org.osmdroid.util.GeoPoint>> arr = new ArrayList<>();
                                     kk.g_2 locationMapOverlay = fragment.mapLocation;
                                     if (locationMapOverlay != null) {
-                                        locationMapOverlay.g = new ArrayList<>(arr.size());
-                                        for (List<org.osmdroid.util.GeoPoint> points : arr) {
-                                            kk.g_2.a_2 ring = locationMapOverlay.new a_2();
-                                            ring.b(points);
-                                            locationMapOverlay.g.add(ring);
-                                        }
+                                        // The area has no holes: the outline alone bounds the fill.
+                                        locationMapOverlay.g = new ArrayList<>();
                                     }
                                     AddressBinding addressBinding = fragment.binding;
                                     if (addressBinding != null) {
